@@ -1,0 +1,6 @@
+package com.branovel.webwskh;
+
+/** Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+}

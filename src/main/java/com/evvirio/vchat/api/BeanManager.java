@@ -1,0 +1,107 @@
+package com.evvirio.vchat.api;
+
+import com.evvirio.vchat.packet.AgentVideoWitness;
+import com.evvirio.vchat.packet.QueueUpdatePacket;
+
+import org.jivesoftware.smack.AbstractXMPPConnection;
+import org.jivesoftware.smack.PacketListener;
+import org.jivesoftware.smack.filter.PacketExtensionFilter;
+import org.jivesoftware.smack.filter.PacketTypeFilter;
+import org.jivesoftware.smack.packet.Packet;
+import org.jivesoftware.smack.packet.Presence;
+
+/**
+ * One instance per process, bound to the connection passed on first use.
+ */
+public class BeanManager {
+
+	private BeanManager(AbstractXMPPConnection connection) {
+		// listener for queue status updates
+		connection.addPacketListener(new PacketListener() {
+
+			@Override
+			public void processPacket(Packet arg0) {
+				// The filter matches only the extension, so this cast assumes the extension
+				// arrives in a presence packet.
+				Presence packet = (Presence) arg0;
+				QueueUpdatePacket queueUpdate = (QueueUpdatePacket) packet
+						.getExtension("queue-status",
+								"http://jabber.org/protocol/workgroup");
+				// Listener fields are read when a packet arrives. The setters may run after
+				// construction but must run before the first packet.
+				queueUpdateResultLis
+						.queueUpdateResult(queueUpdate.getWachPosition(),
+								queueUpdate.getQueueSize());
+			}
+		}, new PacketExtensionFilter("queue-status",
+				"http://jabber.org/protocol/workgroup"));
+
+		// listener for agent video witness result
+		connection.addPacketListener(new PacketListener() {
+
+			@Override
+			public void processPacket(Packet arg0) {
+				AgentVideoWitness ret = (AgentVideoWitness) arg0;
+				// The full packet XML is forwarded, and the flag is always true.
+				String xmlStr = ret.toXML().toString();
+				agentResultLis.agentResult(xmlStr, true);
+			}
+		}, new PacketTypeFilter(AgentVideoWitness.class));
+	}
+
+	private static BeanManager beanManager;
+
+	/**
+	 * The connection is used only when no instance exists; later calls return the instance tied to
+	 * the first connection.
+	 */
+	public static BeanManager getInstanceFor(AbstractXMPPConnection connection) {
+		if (beanManager == null) {
+			beanManager = new BeanManager(connection);
+		}
+		return beanManager;
+	}
+	
+	/**
+	 * Clears the static instance so the next getInstanceFor registers listeners on a new
+	 * connection. Listeners already added stay on the old connection.
+	 */
+	public void reSet(){
+		beanManager = null;
+		agentResultLis = null;
+		queueUpdateResultLis = null;
+	}
+	BeanManager.AgentResultLis agentResultLis;
+
+	public void setAgentResultLis(AgentResultLis agentResultLis) {
+		this.agentResultLis = agentResultLis;
+	}
+
+	BeanManager.QueueUpdateResultLis queueUpdateResultLis;
+
+	public void setQueueUpdateResultLis(QueueUpdateResultLis queueUpdateResultLis) {
+		this.queueUpdateResultLis = queueUpdateResultLis;
+	}
+
+	/*
+	 * 监听坐席录像结果回调
+	 */
+	interface AgentResultLis {
+
+		/**
+		 * 坐席录像结果回调
+		 */
+		public void agentResult(String xmlStr, boolean flag);
+	}
+
+	/*
+	 * 队列更新位置监听
+	 */
+	interface QueueUpdateResultLis {
+
+		/**
+		 * 队列更新回调
+		 */
+		public void queueUpdateResult(int wachPosition,int queueSize);
+	}
+}

@@ -1,0 +1,38 @@
+package com.evvirio.vchat.packet;
+
+import com.evvirio.vchat.api.EngineManager;
+import com.evvirio.vchat.api.JsonMessage;
+import com.lidroid.xutils.util.LogUtils;
+
+import org.jivesoftware.smack.packet.Element;
+import org.jivesoftware.smack.provider.IQProvider;
+import org.xmlpull.v1.XmlPullParser;
+
+public class NoAgentIQProvider extends IQProvider{
+
+	public final static String ELEMENT_NAME = "join-queue";
+	public final static String NAMESPACE = "http://jabber.org/protocol/workgroup";
+	/**
+	 * Must be set through setEngineManager before parse runs, or the notification call throws
+	 * NullPointerException.
+	 */
+	private EngineManager engineManager ;
+
+	@Override
+	public Element parse(XmlPullParser parser, int depth) {
+		LogUtils.d("NoAgentIQProvider");
+		//"当前无坐席" 回应用户
+		engineManager.getVchatEngine().OnMessageNotify(1003, new JsonMessage(1003, "当前无坐席", null).toJson(), 0L, 0L);
+		
+		// Returns null: the join-queue reply reaches the caller only as the 1003 notification, not
+		// as a parsed packet.
+		return null;
+	}
+
+	public void setEngineManager(EngineManager engineManager) {
+		this.engineManager = engineManager;
+	}
+	
+	
+
+}

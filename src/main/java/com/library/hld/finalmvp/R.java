@@ -1,0 +1,4 @@
+package com.library.hld.finalmvp;
+
+public final class R {
+}

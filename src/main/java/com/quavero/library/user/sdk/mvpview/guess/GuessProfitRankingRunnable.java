@@ -1,0 +1,14 @@
+package com.quavero.library.user.sdk.mvpview.guess;
+
+class GuessProfitRankingRunnable implements Runnable {
+	final GuessProfitRankingFragment fragment;
+	GuessProfitRankingRunnable(GuessProfitRankingFragment fragment) {
+		this.fragment = fragment;
+	}
+	@Override
+	public void run() {
+		// Shows the refresh indicator first, because this load is not started by a pull gesture.
+		fragment.showRefresh();
+		fragment.reloadRanking("Y");
+	}
+}

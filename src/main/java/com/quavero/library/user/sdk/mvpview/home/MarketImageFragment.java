@@ -1,0 +1,46 @@
+package com.quavero.library.user.sdk.mvpview.home;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ImageView.ScaleType;
+import android.widget.LinearLayout;
+
+import com.quavero.library.user.sdk.CachedViewFragment;
+import com.quavero.library.user.sdk.LayoutRes;
+import com.quavero.library.user.sdk.ViewIds;
+import com.quavero.library.user.sdk.util.SdkUtils;
+
+/**
+ * Shows one image from url, as wide as the screen and with a fixed 300:545 height-to-width ratio.
+ */
+@SuppressLint("InflateParams")
+public class MarketImageFragment extends CachedViewFragment
+{
+	private ImageView image;
+	private String url;
+
+	public MarketImageFragment(String url)
+	{
+		this.url = url;
+	}
+
+	@Override
+	public View createView(LayoutInflater inflater)
+	{
+		View view = inflater.inflate(LayoutRes.fragment_stock_market, null);
+		image = (ImageView) view.findViewById(ViewIds.imageView);
+		int[] sizes = SdkUtils.getScreenSize(getActivity());
+		// Height is width * 300 / 545. For example, 1080 px wide gives 594 px tall.
+		int[] newSizes = new int[] { sizes[0],
+				(int) (sizes[0] * (300f / 545f)) };
+		image.setLayoutParams(new LinearLayout.LayoutParams(newSizes[0],
+				newSizes[1]));
+		image.setScaleType(ScaleType.FIT_START);
+		image.setBackgroundColor(Color.WHITE);
+		SdkUtils.displayThumb(url, image);
+		return view;
+	}
+}

@@ -1,0 +1,4 @@
+package com.zalvatra.library.frame;
+
+public final class R {
+}

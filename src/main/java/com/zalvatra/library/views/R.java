@@ -1,0 +1,3 @@
+package com.zalvatra.library.views;
+
+public final class R {}
