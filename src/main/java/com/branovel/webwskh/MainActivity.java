@@ -162,7 +162,7 @@ public class MainActivity extends Activity {
 	final String createFileName() {
 		Date date = new Date();
 		// 格式化时间
-		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssmmm");
+		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 		return format.format(date) + ".jpg";
 	}
 	
@@ -513,8 +513,8 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_main_shzq);
-		webView=(WebView) findViewById(R.id.webView);
+		setContentView(R$layout.activity_main_shzq);
+		webView=(WebView) findViewById(R$id.webView);
 		webSettings=webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);

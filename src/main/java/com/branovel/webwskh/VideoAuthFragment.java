@@ -86,7 +86,7 @@ public class VideoAuthFragment extends Fragment {
 	};
 
 	public void initFragment(ViewGroup view) {
-		_stop_btn = (TextView) view.findViewById(R.id.btn_stop);
+		_stop_btn = (TextView) view.findViewById(R$id.btn_stop);
 		_stop_btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -118,15 +118,15 @@ public class VideoAuthFragment extends Fragment {
 
 		});
 
-		_description_txt = (TextView) view.findViewById(R.id.txt_des);
-		_remote_view = (ViewGroup) view.findViewById(R.id.linely_remote_view);
-		_local_view = (ViewGroup) view.findViewById(R.id.linely_local_view);
+		_description_txt = (TextView) view.findViewById(R$id.txt_des);
+		_remote_view = (ViewGroup) view.findViewById(R$id.linely_remote_view);
+		_local_view = (ViewGroup) view.findViewById(R$id.linely_local_view);
 		_local_view_up = (ViewGroup) view
-				.findViewById(R.id.linely_local_view_up);
-		_edt_des = (EditText) view.findViewById(R.id.edt_des);
-		lyoutQueue = (ViewGroup) view.findViewById(R.id.lyout_queue);
+				.findViewById(R$id.linely_local_view_up);
+		_edt_des = (EditText) view.findViewById(R$id.edt_des);
+		lyoutQueue = (ViewGroup) view.findViewById(R$id.lyout_queue);
 
-		queueTxt = (TextView) view.findViewById(R.id.txt_queue);
+		queueTxt = (TextView) view.findViewById(R$id.txt_queue);
 
 	}
 
@@ -143,7 +143,7 @@ public class VideoAuthFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		_root_vgroup = (ViewGroup) inflater.inflate(R.layout.fragment_video_autho, container, false);
+		_root_vgroup = (ViewGroup) inflater.inflate(R$layout.fragment_video_autho, container, false);
 		initFragment(_root_vgroup);
 		initDatas();
 		return _root_vgroup;

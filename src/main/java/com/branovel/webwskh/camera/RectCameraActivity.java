@@ -26,7 +26,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.branovel.webwskh.R;
+import com.branovel.webwskh.R$id;
+import com.branovel.webwskh.R$layout;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -307,7 +308,7 @@ public class RectCameraActivity extends Activity implements SurfaceHolder.Callba
 			return;
 		}
 		switch (v.getId()) {
-		case R.id.txt_take:
+		case R$id.txt_take:
 			if(!CommonUtils.isFastDoubleClick()){
 				if(isPreviewing){
 					myCamera.takePicture(myShutterCallback, myRawCallback, myjpegCalback);
@@ -315,7 +316,7 @@ public class RectCameraActivity extends Activity implements SurfaceHolder.Callba
 				
 			}
 			break;
-		case R.id.txt_confirm:
+		case R$id.txt_confirm:
 			// File names go down to the second, so they are unique only to the second.
 			file = getOutputMediaFile();
 	        uri = file != null ? Uri.fromFile(file) : null;
@@ -343,7 +344,7 @@ public class RectCameraActivity extends Activity implements SurfaceHolder.Callba
 			}
 			finish();
 			break;
-		case R.id.txt_cancel:
+		case R$id.txt_cancel:
 			if(!CommonUtils.isFastDoubleClick()){
 				// Hides the captured frame and restarts the preview so another picture can be
 				// taken.
@@ -370,9 +371,9 @@ public class RectCameraActivity extends Activity implements SurfaceHolder.Callba
 	    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 		WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		setContentView(R.layout.my_camera_activity);
+		setContentView(R$layout.my_camera_activity);
 
-		mySurfaceView = (SurfaceView) findViewById(R.id.sv_camera);
+		mySurfaceView = (SurfaceView) findViewById(R$id.sv_camera);
 		mySurfaceView.setZOrderOnTop(false); 
 		mySurfaceHolder = mySurfaceView.getHolder();
 		mySurfaceHolder.setFormat(PixelFormat.TRANSLUCENT); 
@@ -381,12 +382,12 @@ public class RectCameraActivity extends Activity implements SurfaceHolder.Callba
 		// type.
 		mySurfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 
-		takeTxt = (TextView) findViewById(R.id.txt_take);
-		topView = (CameraTopRectView) findViewById(R.id.top_view);
-		topPreviewLyout = (LinearLayout) findViewById(R.id.lyout_top_preview);
-		confirmTxt = (TextView) findViewById(R.id.txt_confirm);
-		cancelTxt = (TextView) findViewById(R.id.txt_cancel);
-		previewImg = (ImageView) findViewById(R.id.img_preview);
+		takeTxt = (TextView) findViewById(R$id.txt_take);
+		topView = (CameraTopRectView) findViewById(R$id.top_view);
+		topPreviewLyout = (LinearLayout) findViewById(R$id.lyout_top_preview);
+		confirmTxt = (TextView) findViewById(R$id.txt_confirm);
+		cancelTxt = (TextView) findViewById(R$id.txt_cancel);
+		previewImg = (ImageView) findViewById(R$id.img_preview);
 		// Taking stays disabled until surfaceCreated starts the preview.
 		takeTxt.setClickable(false);
 		takeTxt.setOnClickListener(this);

@@ -17,7 +17,7 @@ import org.jivesoftware.smack.ConnectionListener;
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.packet.Presence;
 
-public class AxIMAndroidAPI implements SendPacketManager.ResultPresence {
+public class AxIMAndroidAPI implements SendPacketManager$ResultPresence {
 	// vchatEngine 是 VChat的引擎
 	VChatEngineApi vchatEngine = null;
 	EngineManager engineManager;
@@ -238,9 +238,10 @@ public class AxIMAndroidAPI implements SendPacketManager.ResultPresence {
 				if (loggedIn) {
 					serverBeans = sendPacketManager.serchServerList("", "",
 							"vchat", "vchat");
-					vchatEngine.OnMessageNotify(
-							Constant.GET_MEDIA_SERVER_LIST,
-							new JsonMessage(Constant.GET_MEDIA_SERVER_LIST,"获取服务器列表", null).toJson(), 0, 0);
+					if (serverBeans != null)
+						vchatEngine.OnMessageNotify(
+								Constant.GET_MEDIA_SERVER_LIST,
+								new JsonMessage(Constant.GET_MEDIA_SERVER_LIST,"获取服务器列表", null).toJson(), 0, 0);
 				}
 			}
 		}).start();

@@ -1,37 +1,33 @@
 package com.evvirio.vchat.api;
 
 import com.evvirio.vchat.packet.AgentVideoWitness;
-import com.evvirio.vchat.packet.QueueUpdatePacket;
 
-import org.jivesoftware.smack.AbstractXMPPConnection;
+import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.PacketListener;
 import org.jivesoftware.smack.filter.PacketExtensionFilter;
 import org.jivesoftware.smack.filter.PacketTypeFilter;
 import org.jivesoftware.smack.packet.Packet;
-import org.jivesoftware.smack.packet.Presence;
+import org.jivesoftware.smackx.workgroup.packet.QueueUpdate;
 
 /**
  * One instance per process, bound to the connection passed on first use.
  */
 public class BeanManager {
 
-	private BeanManager(AbstractXMPPConnection connection) {
+	private BeanManager(XMPPConnection connection) {
 		// listener for queue status updates
 		connection.addPacketListener(new PacketListener() {
 
 			@Override
 			public void processPacket(Packet arg0) {
-				// The filter matches only the extension, so this cast assumes the extension
-				// arrives in a presence packet.
-				Presence packet = (Presence) arg0;
-				QueueUpdatePacket queueUpdate = (QueueUpdatePacket) packet
+				QueueUpdate queueUpdate = (QueueUpdate) arg0
 						.getExtension("queue-status",
 								"http://jabber.org/protocol/workgroup");
 				// Listener fields are read when a packet arrives. The setters may run after
 				// construction but must run before the first packet.
 				queueUpdateResultLis
-						.queueUpdateResult(queueUpdate.getWachPosition(),
-								queueUpdate.getQueueSize());
+						.queueUpdateResult(queueUpdate.getPosition(),
+								queueUpdate.getRemaingTime());
 			}
 		}, new PacketExtensionFilter("queue-status",
 				"http://jabber.org/protocol/workgroup"));
@@ -42,8 +38,8 @@ public class BeanManager {
 			@Override
 			public void processPacket(Packet arg0) {
 				AgentVideoWitness ret = (AgentVideoWitness) arg0;
-				// The full packet XML is forwarded, and the flag is always true.
-				String xmlStr = ret.toXML().toString();
+				// The verdict's reason is forwarded (empty when passed), and the flag is always true.
+				String xmlStr = ret.getBean().getReason();
 				agentResultLis.agentResult(xmlStr, true);
 			}
 		}, new PacketTypeFilter(AgentVideoWitness.class));
@@ -55,7 +51,7 @@ public class BeanManager {
 	 * The connection is used only when no instance exists; later calls return the instance tied to
 	 * the first connection.
 	 */
-	public static BeanManager getInstanceFor(AbstractXMPPConnection connection) {
+	public static BeanManager getInstanceFor(XMPPConnection connection) {
 		if (beanManager == null) {
 			beanManager = new BeanManager(connection);
 		}

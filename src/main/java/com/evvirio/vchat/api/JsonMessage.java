@@ -59,13 +59,11 @@ public class JsonMessage {
 	 * 
 	 * 将对象转换成json字符串
 	 * 
-	 * @return json字符串，其中的方括号被替换为花括号
+	 * @return json字符串
 	 */
 	public String toJson() {
-		// Every bracket in the Gson output, including any inside message text, becomes a brace, so
-		// an Object[] otherMsg is written as {...} rather than as an array.
 		String result = new Gson().toJson(this);
-		return result.replace("[", "{").replace("]", "}");
+		return result;
 	}
 
 }

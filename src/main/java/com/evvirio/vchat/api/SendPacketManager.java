@@ -3,15 +3,12 @@ package com.evvirio.vchat.api;
 import com.evvirio.vchat.bean.AgentAudioServerBean;
 import com.evvirio.vchat.bean.CheckVersionBean;
 import com.evvirio.vchat.bean.QueryAgentAudioRoomBean;
-import com.evvirio.vchat.packet.AgentVideoWitness$Provider;
+import com.evvirio.vchat.packet.AgentVideoWitness;
 import com.evvirio.vchat.packet.AgentaudioServer;
-import com.evvirio.vchat.packet.AgentaudioServer$Provider;
 import com.evvirio.vchat.packet.CheckVersion;
-import com.evvirio.vchat.packet.CheckVersion$Provider;
 import com.evvirio.vchat.packet.CustomerInfo;
 import com.evvirio.vchat.packet.NoAgentIQProvider;
 import com.evvirio.vchat.packet.QueryAgentAudioChatRoom;
-import com.evvirio.vchat.packet.QueryAgentAudioChatRoom$Provider;
 import com.evvirio.vchat.param.AgentAudioServerParam;
 import com.evvirio.vchat.param.AgentVideoWitnessParam;
 import com.evvirio.vchat.param.CheckVersionParam;
@@ -23,7 +20,6 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.ConnectionConfiguration.SecurityMode;
 import org.jivesoftware.smack.PacketCollector;
@@ -32,6 +28,7 @@ import org.jivesoftware.smack.SmackConfiguration;
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.SmackException.NoResponseException;
 import org.jivesoftware.smack.SmackException.NotConnectedException;
+import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.XMPPException;
 import org.jivesoftware.smack.XMPPException.XMPPErrorException;
 import org.jivesoftware.smack.filter.PacketIDFilter;
@@ -55,7 +52,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 	
 	EngineManager engineManager;
 	
-	private AbstractXMPPConnection connection;
+	private XMPPConnection connection;
 	
 	private String roomId;
 	
@@ -70,10 +67,10 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 		// smack 转换器
 		ProviderManager.addExtensionProvider("queue-status", "http://jabber.org/protocol/workgroup", new QueueUpdate.Provider());
 		ProviderManager.addExtensionProvider("session", "http://jivesoftware.com/protocol/workgroup", new SessionID.Provider());
-		ProviderManager.addIQProvider("agentvideowitness-result", "http://selmelin.com.cn/xmpp/extend-protocol/fastpath/agent-video-witness", new AgentVideoWitness$Provider());
-		ProviderManager.addIQProvider("agentaudioserver-list-request", "http://selmelin.com.cn/xmpp/extend-protocol/fastpath/agentaudioserver", new AgentaudioServer$Provider());
-		ProviderManager.addIQProvider("checkVersion", "jabbe:iq:checkVersion", new CheckVersion$Provider());
-		ProviderManager.addIQProvider("query", "http://selmelin.com.cn/xmpp/extend-protocol/agentaudioserver", new QueryAgentAudioChatRoom$Provider());
+		ProviderManager.addIQProvider("agentvideowitness-result", "http://selmelin.com.cn/xmpp/extend-protocol/fastpath/agent-video-witness", new AgentVideoWitness.Provider());
+		ProviderManager.addIQProvider("agentaudioserver-list-request", "http://selmelin.com.cn/xmpp/extend-protocol/fastpath/agentaudioserver", new AgentaudioServer.Provider());
+		ProviderManager.addIQProvider("checkVersion", "jabbe:iq:checkVersion", new CheckVersion.Provider());
+		ProviderManager.addIQProvider("query", "http://selmelin.com.cn/xmpp/extend-protocol/agentaudioserver", new QueryAgentAudioChatRoom.Provider());
 		ProviderManager.addIQProvider("join-queue", "http://jabber.org/protocol/workgroup", noAgentIQProvider);
 	}
 	
@@ -123,8 +120,8 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 	private Packet sendAndResult(Packet packet) {
 		Packet result = null;
 		try {
-			connection.sendPacket(packet);
 			PacketCollector collecter = connection.createPacketCollector(new PacketIDFilter(packet.getPacketID()));
+			connection.sendPacket(packet);
 			result = (Packet) collecter.nextResult(SmackConfiguration.getDefaultPacketReplyTimeout());
 		} catch (NotConnectedException e) {
 			e.printStackTrace();
@@ -251,7 +248,6 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 	public void sendCustomerInfo(final String customerInfo) {
 		 Message message = new Message();
 		 message.setTo(agentID + "@" + connection.getServiceName() + "/CoWork");
-		 message.setTypeEx("agentvideowitness");
 		 message.setType(Type.chat);
 
 
@@ -337,7 +333,6 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 		// 通知坐席所用的视频服务器
 		Message message = new Message();
 		message.setType(Type.chat);
-		message.setTypeEx("agentvideowitness");
 
 		message.setTo(agentID + "@" + connection.getServiceName() + "/CoWork");
 
@@ -361,7 +356,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 				StringBuilder str = new StringBuilder();
 				str.append("<agentvideowitness-viaserver  xmlns=\"http://selmelin.com.cn/xmpp/extend-protocol/fastpath/agent-video-witness\" ");
 
-				// Each attribute is written only when its value is neither null nor empty.
+				// Each attribute is written only when its value is neither null nor empty; the tag is always closed.
 				if (room_id != null && !"".equals(room_id)) {
 					str.append(" room-id=\"" + room_id + "\" ");
 				}
@@ -371,8 +366,9 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 				}
 
 				if (agentaudioserver_desc != null && !"".equals(agentaudioserver_desc)) {
-					str.append(" agentaudioserver-desc=\"" + agentaudioserver_desc + "\"/>");
+					str.append(" agentaudioserver-desc=\"" + agentaudioserver_desc + "\"");
 				}
+				str.append("/>");
 
 				return str.toString();
 			}
@@ -402,7 +398,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 
 	
 
-	public AbstractXMPPConnection getConnection() {
+	public XMPPConnection getConnection() {
 		return connection;
 	}
 

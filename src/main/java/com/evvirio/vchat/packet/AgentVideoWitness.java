@@ -26,10 +26,10 @@ public class AgentVideoWitness extends IQ {
 		return null;
 	}
 	
-	public static class Provider extends IQProvider{
+	public static class Provider implements IQProvider{
 
 		@Override
-		public AgentVideoWitness parse(XmlPullParser parser, int depth) {
+		public AgentVideoWitness parseIQ(XmlPullParser parser) {
 			
 			// Reads only the reason, param and room-id attributes of the element the parser is on.
 			bean = new AgentVideoWitnessBean();

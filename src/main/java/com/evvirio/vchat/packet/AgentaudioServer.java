@@ -94,10 +94,10 @@ public class AgentaudioServer extends IQ {
 		return builder.toString();
 	}
 
-	public static class Provider extends IQProvider{
+	public static class Provider implements IQProvider{
 
 		@Override
-		public AgentaudioServer parse(XmlPullParser parser, int depth)
+		public AgentaudioServer parseIQ(XmlPullParser parser)
 				throws IOException, XmlPullParserException {
 			//1.创建一个AgentaudioServer对象
 			AgentaudioServer agentaudioServer = new AgentaudioServer();

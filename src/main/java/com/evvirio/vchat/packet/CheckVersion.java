@@ -73,10 +73,10 @@ public class CheckVersion extends IQ {
 		return builder.toString();
 	}
 	
-	public static class Provider extends IQProvider{
+	public static class Provider implements IQProvider{
 
 		@Override
-		public CheckVersion parse(XmlPullParser parser, int depth) {
+		public CheckVersion parseIQ(XmlPullParser parser) {
 			// Reads the current element's attributes into the shared static bean. The returned
 			// packet itself carries none of them.
 			CheckVersion checkVersion = new CheckVersion();

@@ -44,11 +44,10 @@ public class CustomerInfo implements PacketExtension{
 		
 		builder.append("<agentvideowitness-customer-info xmlns=\"http://selmelin.com.cn/xmpp/extend-protocol/fastpath/agent-video-witness\" ");
 		
-		// The start tag's closing '>' is written only in this branch, so set roomId before calling
-		// toXML.
 		if(roomId != null && !"".equals(roomId)){
-			builder.append(" room-id=\"" + StringUtils.escapeForXML(roomId) + "\">");
+			builder.append(" room-id=\"" + StringUtils.escapeForXML(roomId) + "\"");
 		}
+		builder.append(">");
 		if(customerInfo != null && !"".equals(customerInfo)){
 			// Customer info goes through XmlUtil.getNewString instead of escapeForXML and is
 			// appended as element content.

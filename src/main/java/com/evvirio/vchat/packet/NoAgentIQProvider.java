@@ -4,11 +4,11 @@ import com.evvirio.vchat.api.EngineManager;
 import com.evvirio.vchat.api.JsonMessage;
 import com.lidroid.xutils.util.LogUtils;
 
-import org.jivesoftware.smack.packet.Element;
+import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.provider.IQProvider;
 import org.xmlpull.v1.XmlPullParser;
 
-public class NoAgentIQProvider extends IQProvider{
+public class NoAgentIQProvider implements IQProvider{
 
 	public final static String ELEMENT_NAME = "join-queue";
 	public final static String NAMESPACE = "http://jabber.org/protocol/workgroup";
@@ -19,7 +19,7 @@ public class NoAgentIQProvider extends IQProvider{
 	private EngineManager engineManager ;
 
 	@Override
-	public Element parse(XmlPullParser parser, int depth) {
+	public IQ parseIQ(XmlPullParser parser) {
 		LogUtils.d("NoAgentIQProvider");
 		//"当前无坐席" 回应用户
 		engineManager.getVchatEngine().OnMessageNotify(1003, new JsonMessage(1003, "当前无坐席", null).toJson(), 0L, 0L);

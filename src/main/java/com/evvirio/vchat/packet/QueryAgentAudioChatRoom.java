@@ -90,10 +90,10 @@ public class QueryAgentAudioChatRoom extends IQ {
 	}
 	
 	
-	public static class Provider extends IQProvider{
+	public static class Provider implements IQProvider{
 
 		@Override
-		public QueryAgentAudioChatRoom parse(XmlPullParser parser, int depth) {
+		public QueryAgentAudioChatRoom parseIQ(XmlPullParser parser) {
 
 			// Reads attributes of the current element only, without advancing the parser; the port
 			// values stay strings.

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 
 import com.galvizo.data.LocalPath;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -37,19 +38,14 @@ public class RequestSQLiteDatabase extends SQLiteAssetHelper {
 
     @SuppressWarnings("unchecked")
     public RequestSQLiteDatabase(Context context) {
-        super(context, DATABASE_NAME, null, DATABASE_VERSION);
-        // The database path is moved under external storage only when it is mounted. Otherwise the
-        // helper keeps the path it already had.
-        if (checkSDCard()) {
-            mDatabasePath = Environment.getExternalStorageDirectory().getAbsolutePath() + LocalPath.getRequestLogPath() + "databases";
-        }
+        // The database path is moved under external storage only when it is mounted. Otherwise
+        // (null) the helper keeps its default path.
+        super(context, DATABASE_NAME, checkSDCard() ? Environment.getExternalStorageDirectory().getAbsolutePath() + LocalPath.getRequestLogPath() + "databases" : null, null, DATABASE_VERSION);
     }
 
     @SuppressWarnings("unchecked")
 	public RequestSQLiteDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
-        super(context, name, factory, version);
-        if (checkSDCard())
-            mDatabasePath = Environment.getExternalStorageDirectory().getAbsolutePath() + LocalPath.getRequestLogPath() + "databases";
+        super(context, name, checkSDCard() ? Environment.getExternalStorageDirectory().getAbsolutePath() + LocalPath.getRequestLogPath() + "databases" : null, factory, version);
     }
 
     /**

@@ -105,6 +105,10 @@ public class ApiUrls {
         return getBaseUrl(ctx) + ordinaryGuidePath;
     }
 
+    public static String getMyGoldListUrl(Context ctx) {
+        return getBaseUrl(ctx) + myGoldListPath;
+    }
+
     public static String getMyGiftUrl(Context ctx) {
         return getBaseUrl(ctx) + myGiftPath;
     }

@@ -36,12 +36,12 @@ class MessageClickListener implements View.OnClickListener {
 
         } else if ("3".equals(type)) {
             // Type 3 uses a fixed title from resources, not the message's own title.
-            PageNavigator.openWebPage(adapter.context, adapter.context.getString(StringResourceIds.title_article_list), bean.getUrl());
+            PageNavigator.openWebView(adapter.context, adapter.context.getString(StringResourceIds.title_article_list), bean.getUrl());
         } else if ("4".equals(type)) {
 
 
         } else if ("5".equals(type)) {
-            PageNavigator.openWebPage(adapter.context, bean.getTitle(), bean.getUrl());
+            PageNavigator.openWebView(adapter.context, bean.getTitle(), bean.getUrl());
         } else if ("6".equals(type)) {
 
         } else if ("7".equals(type)) {
@@ -61,16 +61,16 @@ class MessageClickListener implements View.OnClickListener {
 
 
         } else if ("14".equals(type)) {
-            DialogUtils.showGiftWarnDialog(adapter.context, DrawableIds.gif_flower).show();
+            DialogUtils.createDialog(adapter.context, DrawableIds.gif_flower).show();
 
         } else if ("15".equals(type)) {
-            DialogUtils.showGiftWarnDialog(adapter.context, DrawableIds.gif_shit).show();
+            DialogUtils.createDialog(adapter.context, DrawableIds.gif_shit).show();
         } else if ("16".equals(type)) {
 
         } else if ("17".equals(type)) {
 
         } else if ("18".equals(type)) {
-            PageNavigator.openWebPage(adapter.context, bean.getTitle(), bean.getUrl());
+            PageNavigator.openWebView(adapter.context, bean.getTitle(), bean.getUrl());
         }
     }
 }

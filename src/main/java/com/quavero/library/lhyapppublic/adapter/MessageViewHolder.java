@@ -13,17 +13,17 @@ import com.quavero.library.lhyapppublic.ViewIds;
 public class MessageViewHolder extends RecyclerView.ViewHolder {
 
     final MessageWithMeAdapter adapter;
-    ImageView img_title;
-    TextView text_time;
-    TextView text_content_right;
-    TextView text_content;
-    TextView text_title;
-    ImageView imageView;
-    ImageView img_gift;
-    View layout_btn;
-    View btn_refuse;
-    View btn_agree;
-    View layout_btn2;
+    ImageView imgTitle;
+    TextView textTime;
+    TextView textContentRight;
+    TextView textContent;
+    TextView textTitle;
+    ImageView imgView;
+    ImageView imgGift;
+    View layoutBtn;
+    View btnRefuse;
+    View btnAgree;
+    View layoutBtn2;
     View itemView;
 
     public MessageViewHolder(MessageWithMeAdapter adapter, View convertView) {
@@ -32,25 +32,25 @@ public class MessageViewHolder extends RecyclerView.ViewHolder {
 
 
         this.itemView = convertView;
-        img_title = (ImageView) convertView.findViewById(ViewIds.img_title);
-        text_time = (TextView) convertView.findViewById(ViewIds.text_time);
-        text_content_right = (TextView) convertView.findViewById(ViewIds.text_content_right);
-        text_content = (TextView) convertView.findViewById(ViewIds.text_content);
-        text_title = (TextView) convertView.findViewById(ViewIds.text_title);
-        imageView = (ImageView) convertView.findViewById(ViewIds.imageView);
-        img_gift = (ImageView) convertView.findViewById(ViewIds.img_gift);
-        layout_btn = convertView.findViewById(ViewIds.layout_btn);
-        btn_refuse = convertView.findViewById(ViewIds.btn_refuse);
-        btn_agree = convertView.findViewById(ViewIds.btn_agree);
-        layout_btn2 = convertView.findViewById(ViewIds.layout_btn2);
+        imgTitle = (ImageView) convertView.findViewById(ViewIds.img_title);
+        textTime = (TextView) convertView.findViewById(ViewIds.text_time);
+        textContentRight = (TextView) convertView.findViewById(ViewIds.text_content_right);
+        textContent = (TextView) convertView.findViewById(ViewIds.text_content);
+        textTitle = (TextView) convertView.findViewById(ViewIds.text_title);
+        imgView = (ImageView) convertView.findViewById(ViewIds.imageView);
+        imgGift = (ImageView) convertView.findViewById(ViewIds.img_gift);
+        layoutBtn = convertView.findViewById(ViewIds.layout_btn);
+        btnRefuse = convertView.findViewById(ViewIds.btn_refuse);
+        btnAgree = convertView.findViewById(ViewIds.btn_agree);
+        layoutBtn2 = convertView.findViewById(ViewIds.layout_btn2);
 
         // Every row shares the same listener objects, so a listener can tell rows apart only by
         // what the clicked view carries, such as its tag.
         convertView.setOnClickListener(adapter.contentClickListener);
-        // btn_refuse, btn_agree and imageView are used here directly, so the row layout must
+        // btnRefuse, btnAgree and imgView are used here directly, so the row layout must
         // contain them or the constructor throws.
-        btn_refuse.setOnClickListener(adapter.disposeClickListener);
-        btn_agree.setOnClickListener(adapter.disposeClickListener);
-        imageView.setOnClickListener(adapter.avatarClickListener);
+        btnRefuse.setOnClickListener(adapter.disposeClickListener);
+        btnAgree.setOnClickListener(adapter.disposeClickListener);
+        imgView.setOnClickListener(adapter.avatarClickListener);
     }
 }

@@ -81,4 +81,32 @@ public class PageNavigator extends Navigator {
         Intent intent = new Intent(context, ArticleListMineActivity.class);
         context.startActivity(intent);
     }
+
+    /**
+     * Message type 1: the feed of everyone's latest dynamics, the same page the home tab opens
+     * under this title.
+     */
+    public static void openNotifications(Context context) {
+        String title = context.getString(StringResourceIds.title_sd_all_list);
+        String url = ApiUrls.getAllDynamicUrl(context);
+        openWebView(context, title, url);
+    }
+
+    /**
+     * Message types 9 and 10: the user's trade list page.
+     */
+    public static void openTradeRecords(Context context) {
+        String title = context.getString(StringResourceIds.title_trans);
+        String url = ApiUrls.getMyTradeListUrl(context);
+        openWebView(context, title, url);
+    }
+
+    /**
+     * Message types 11 and 12, system notices: the user's coin history page.
+     */
+    public static void openMyCenter(Context context) {
+        String title = context.getString(StringResourceIds.title_hangbi_history);
+        String url = ApiUrls.getMyGoldListUrl(context);
+        openWebView(context, title, url);
+    }
 }

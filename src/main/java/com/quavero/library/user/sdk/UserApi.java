@@ -371,7 +371,7 @@ public class UserApi {
 		params.put("userId", userId);
 		params.put("message", "" + message);
 		client.request(100021,
-				ApiUrls.getSendMessageUrl(context), params);
+				ApiUrls.getAddVoteApplyUrl(context), params);
 	}
 
 	public void loadGiftPage(int page, int pageSize) {
@@ -432,7 +432,7 @@ public class UserApi {
 	public void payReward(String price, String userId) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userId", userId);
-		params.put("num", userId + "");
+		params.put("num", price + "");
 		client.request(100026119, ApiUrls.getSetCoinUrl(context),
 				params);
 

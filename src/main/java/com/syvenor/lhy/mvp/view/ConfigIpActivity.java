@@ -22,7 +22,7 @@ public class ConfigIpActivity extends AppActivity {
 		v.setOrientation(LinearLayout.VERTICAL);
 
 		SharedPreferences sharedPreferences = getSharedPreferences("configIp",
-				MODE_WORLD_READABLE);
+				MODE_PRIVATE);
 		// Falls back to the current serverUrl when nothing has been saved.
 		serverUrl = sharedPreferences.getString("configIp", serverUrl);
 

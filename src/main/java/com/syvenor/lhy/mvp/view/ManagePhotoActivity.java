@@ -120,7 +120,7 @@ public class ManagePhotoActivity extends AppTitleActivity {
 	}
 
 	/** 重新添加rowLayout的view */
-	private void refreshViews() {
+	void refreshViews() {
 		// Rebuilds both rows from scratch. The add placeholder is always placed last, at index
 		// pics.size().
 		rowLayout1.removeAllViews();

@@ -51,7 +51,7 @@ public class SdActivity extends ManagePhotoActivity {
 	RadioButton inputRadio;
 	EditText inputEdit;
 
-	List msgRadios;
+	List<RadioButton> msgRadios;
 	String selectedMsg = null;
 	boolean isSelectable = true;
 

@@ -34,7 +34,7 @@ class SdCommitClickListener implements View.OnClickListener {
 			if (activity.selectedMsg == null || "".equals(activity.selectedMsg)) {
 				Toast.makeText(activity, "" + activity.getString(R.string.text_sd_no_select_msg), Toast.LENGTH_SHORT).show();
 			} else {
-				List<TalkPicBean> selectedPics = activity.getSelectedPics();
+				List<TalkPicBean> selectedPics = activity.getPics();
 				if (selectedPics != null && selectedPics.size() > 0) {
 					// Shown before the thread starts; the response and error listeners dismiss it.
 					activity.loadingDialog.show();

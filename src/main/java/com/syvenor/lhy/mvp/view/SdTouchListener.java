@@ -3,7 +3,7 @@ package com.syvenor.lhy.mvp.view;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.quavero.library.user.sdk.util.SdUtils;
+import com.quavero.library.user.sdk.util.SdkUtils;
 
 class SdTouchListener implements View.OnTouchListener {
 	final SdActivity activity;
@@ -14,7 +14,7 @@ class SdTouchListener implements View.OnTouchListener {
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		SdUtils.callService(activity);
+		SdkUtils.hideKeyboard(activity);
 		// Returning false leaves the event unconsumed, so the view's own touch handling still
 		// runs.
 		return false;

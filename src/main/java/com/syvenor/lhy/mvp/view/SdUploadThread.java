@@ -26,15 +26,15 @@ class SdUploadThread extends Thread {
 		formParams.put("mark", "" + listener.activity.selectedMsg);
 		formParams.put("type", "S");
 		List<File> files = new ArrayList<>();
-		List<TalkPicBean> selectedPics = listener.activity.getSelectedPics();
+		List<TalkPicBean> selectedPics = listener.activity.getPics();
 		for (TalkPicBean picBean : selectedPics) {
 			String filePath = picBean.getFilePath();
 			// The "" prefix turns a null path into the text "null" rather than passing null.
-			File file = listener.activity.addPicFromPath("" + filePath);
+			File file = listener.activity.compressPic("" + filePath);
 			files.add(file);
 		}
 		// Request id 1001 tags this upload.
-		listener.activity.sdHelper.uploadFiles(1001, ApiUrls.getAddDynamicUrl(listener.activity), formParams,
+		listener.activity.sdHelper.upload(1001, ApiUrls.getAddDynamicUrl(listener.activity), formParams,
 				"fileField", files);
 	}
 }

@@ -116,7 +116,8 @@ public class SJKH  {
 							if(pd.isShowing()){
 								fileOutputStream.write(bytes, 0, len);
 								count+=len;
-								pd.setProgress((int)(count*100L/fileSize));
+								if(fileSize>0)
+									pd.setProgress((int)(count*100L/fileSize));
 							}else{
 								break;
 							}

@@ -586,7 +586,6 @@ public void failDo(String errorCode) {
  protected void  onPause() {
      super.onPause();
      System.out.println(">>>>>>>>>>>>>>>>>>>>onPause>>>>>>>>>>>>>>>>>>>>>>>>>>");
-     finish();
  }
 
  @Override

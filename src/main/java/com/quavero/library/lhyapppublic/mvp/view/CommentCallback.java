@@ -19,6 +19,6 @@ class CommentCallback implements TextInputCallback {
 	public void onTextEntered(String text) {
 		// 发表评论
 		StatisticsService.reportEventWithValue45(activity, activity.personInfo.getUserId() + "," + activity.personInfo.getNickName());
-		activity.infoPresenter.sendComment(activity.personInfo.getUserId(), text);
+		activity.votePresenter.sendComment(activity.personInfo.getUserId(), text);
 	}
 }

@@ -10,7 +10,7 @@ class LhyAdjustStockLoadListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        // Uses the loaded person's user id as the stock code; personInfo must be non-null.
-        activity.coinAdjuster.setStockCode(activity.personInfo.getUserId());
+        // Opens the reward dialog for the loaded person; personInfo must be non-null.
+        activity.coinAdjuster.show2(activity.personInfo.getUserId());
     }
 }

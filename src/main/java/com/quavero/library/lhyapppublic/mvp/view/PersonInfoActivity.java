@@ -464,19 +464,19 @@ private View essayLayout;
         if (isLhy2 && !isLhy1) {
             if (isVoted) {
                 // Voted and unvoted use different callbacks but share the same hint text.
-                DialogUtils.showOneButtonDialog(PersonInfoActivity.this,
+                DialogUtils.showEditDialog(PersonInfoActivity.this,
                         getString(StringResourceIds.dialog_msg_dis_apply_warn),
                         getString(StringResourceIds.dialog_msg_dis_apply_warn_hint),
                         new VoteCommentCallback(this));
             } else {
-                DialogUtils.showOneButtonDialog(PersonInfoActivity.this,
+                DialogUtils.showEditDialog(PersonInfoActivity.this,
                         getString(StringResourceIds.dialog_msg_apply_warn),
                         getString(StringResourceIds.dialog_msg_dis_apply_warn_hint),
                         new CommentCallback(this));
             }
         } else if (!isLhy2 && isLhy1) {
             if (isVoted) {
-                DialogUtils.showOneButtonDialog(PersonInfoActivity.this,
+                DialogUtils.showEditDialog(PersonInfoActivity.this,
                         getString(StringResourceIds.dialog_msg_apply_warn),
                         getString(StringResourceIds.dialog_msg_dis_apply_warn_hint),
                         new VoteDownCallback(this));

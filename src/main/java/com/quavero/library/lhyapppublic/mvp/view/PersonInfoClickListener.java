@@ -33,8 +33,8 @@ class PersonInfoClickListener implements View.OnClickListener {
 			}
 		} else if (v.getId() == ViewIds.btn_warn_sd) {
 			if (activity.personInfo != null) {
-				activity.infoPresenter.warnUser(activity.personInfo.getUserId());
-				activity.loadingDialog.show();
+				activity.votePresenter.warnUser(activity.personInfo.getUserId());
+				activity.progressDialog.show();
 			}
 		} else if (v.getId() == ViewIds.img_person_photo) {
 			// 点击头像
@@ -49,18 +49,18 @@ class PersonInfoClickListener implements View.OnClickListener {
 			if (activity.personInfo != null) {
 				StatisticsService.reportEventWithValue40(activity, activity.personInfo.getUserId() + ","
 						+ activity.personInfo.getNickName());
-				PageNavigator.openArticleDetail(activity, activity.personInfo);
+				PageNavigator.openPersonArticleList(activity, activity.personInfo);
 			}
 		} else if (ViewIds.layout_ds_hangbi == v.getId()) {
 			StatisticsService.reportEventWithValue38(activity, activity.personInfo.getUserId() + ","
 					+ activity.personInfo.getNickName());
-			Navigator.openDsRanking(activity, activity.pageType);
+			Navigator.openDsRanking(activity, activity.userId);
 		} else if (ViewIds.layout_essay == v.getId()) {
 			StatisticsService.reportEventWithValue39(activity, activity.personInfo.getUserId() + ","
 					+ activity.personInfo.getNickName());
 			if (activity.personInfo != null) {
 				ArticleBean article = activity.personInfo.getLatestArticles();
-				Navigator.openArticleList(activity, activity.pageType + "", article.getId());
+				Navigator.openArticleList(activity, activity.userId + "", article.getId());
 			}
 		} else if (ViewIds.btn_follow == v.getId()) {
 			// 取关或关注
@@ -68,9 +68,9 @@ class PersonInfoClickListener implements View.OnClickListener {
 				// isAttention sets the direction, so one button toggles: a followed user is
 				// unfollowed, anyone else is followed.
 				if (SdkUtils.isFollowed(activity.personInfo.getIsAttention())) {
-					activity.infoPresenter.unfollowUser(activity.personInfo.getUserId());
+					activity.votePresenter.unfollowUser(activity.personInfo.getUserId());
 				} else {
-					activity.infoPresenter.followUser(activity.personInfo.getUserId());
+					activity.votePresenter.followUser(activity.personInfo.getUserId());
 				}
 			}
 		} else if (v.getId() == ViewIds.layout_btn_bottom1) {
@@ -81,7 +81,7 @@ class PersonInfoClickListener implements View.OnClickListener {
 				// This reports the same event (45) that CommentCallback sends after a comment.
 				StatisticsService.reportEventWithValue45(activity, activity.personInfo.getUserId() + ","
 						+ activity.personInfo.getNickName());
-				activity.coinManager.sendCoins(activity.personInfo.getUserId());
+				activity.hangbiDialog.show2(activity.personInfo.getUserId());
 			}
 		} else if (v.getId() == ViewIds.text_his_lhy_name) {
 			if (activity.personInfo != null) {

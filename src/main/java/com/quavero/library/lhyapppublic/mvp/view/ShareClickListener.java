@@ -21,7 +21,7 @@ class ShareClickListener implements View.OnClickListener {
 		// 点击分享
 		if (activity.shareInfo != null) {
 			StatisticsService.reportEventWithValue37(activity, activity.personInfo.getUserId() + "," + activity.personInfo.getNickName());
-			activity.shareHelper.share(activity.shareInfo.getTitle(), activity.shareInfo.getContent(), activity.shareInfo.getImgUrl(),
+			activity.shareDialog.showShare(activity.shareInfo.getTitle(), activity.shareInfo.getContent(), activity.shareInfo.getImgUrl(),
 					activity.shareInfo.getUrl());
 		}
 	}

@@ -15,6 +15,6 @@ class VoteCommentCallback implements TextInputCallback {
 
 	@Override
 	public void onTextEntered(String text) {
-		activity.infoPresenter.sendVoteComment(activity.personInfo.getVoteDetailId(), activity.personInfo.getUserId(), text);
+		activity.votePresenter.sendVoteComment(activity.personInfo.getVoteDetailId(), activity.personInfo.getUserId(), text);
 	}
 }

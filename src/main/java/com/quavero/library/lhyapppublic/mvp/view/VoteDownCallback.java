@@ -15,6 +15,6 @@ class VoteDownCallback implements TextInputCallback {
 
 	@Override
 	public void onTextEntered(String text) {
-		activity.infoPresenter.sendVoteDown(activity.personInfo.getVoteDetailId(), activity.personInfo.getUserId(), text);
+		activity.votePresenter.sendVoteDown(activity.personInfo.getVoteDetailId(), activity.personInfo.getUserId(), text);
 	}
 }

@@ -103,6 +103,14 @@ public abstract class BaseDialog extends Dialog
 		dismissAnimated(this, this.getBackgroundView(), this.getContentView());
 	}
 	
+	/**
+	 * 关闭动画结束后真正关闭对话框
+	 */
+	void closeDialog()
+	{
+		super.dismiss();
+	}
+	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{

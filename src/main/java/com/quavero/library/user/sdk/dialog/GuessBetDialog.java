@@ -27,7 +27,7 @@ public class GuessBetDialog extends Dialog implements MvpView {
 	
 	GuessPresenter presenter;
 
-	private SeekBar seekBar;
+	SeekBar seekBar;
 	
 	private ImageView bannerView;
 	

@@ -29,7 +29,7 @@ class GuessSubmitClickListener implements View.OnClickListener {
 				}
 				
 				if(f>dialog.maxBet){//上限
-					Toast.makeText(dialog.getContext(), dialog.getContext().getString(StringResourceIds.toast_guess_bet_min).replace("?", dialog.maxBet+"")+"", Toast.LENGTH_SHORT).show();
+					Toast.makeText(dialog.getContext(), dialog.getContext().getString(StringResourceIds.toast_guess_bet_max).replace("?", dialog.maxBet+"")+"", Toast.LENGTH_SHORT).show();
 					return;
 				}
 			} catch (NumberFormatException e) {

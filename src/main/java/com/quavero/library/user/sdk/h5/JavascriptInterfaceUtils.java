@@ -121,15 +121,15 @@ public class JavascriptInterfaceUtils {
 			}
 			DialogUtils.createOptionDialog(
 					context, null, adviseNum)
-					.showForUser(obj1.getString("userId"));
+					.show2(obj1.getString("userId"));
 			break;
 		case 30005: // 显示送礼动画
 			JSONObject gitObj = JSON.parseObject(data);
 			String type_gift = gitObj.getString("type");
 			if ("1".equals(type_gift)) {
-				DialogUtils.showGiftWarnDialog(context, DrawableResIds.gif_flower).show();
+				DialogUtils.createDialog(context, DrawableResIds.gif_flower).show();
 			} else if ("2".equals(type_gift)) {
-				DialogUtils.showGiftWarnDialog(context, DrawableResIds.gif_shit).show();
+				DialogUtils.createDialog(context, DrawableResIds.gif_shit).show();
 			}
 			break;
 		}

@@ -36,7 +36,7 @@ class AddFriendClickListener implements OnClickListener {
             // stays up until the presenter reports back.
             StatisticsService.reportEvent50(activity);
             activity.loadingDialog.show();
-            activity.presenter.loadData();
+            activity.presenter.loadShareInfo();
         }
     }
 }

@@ -30,7 +30,7 @@ class BindPhoneClickListener implements View.OnClickListener {
                 return;
             }
             this.activity.progressDialog.show();
-            this.activity.presenter.sendBindSmsCode(this.activity.phoneEditText.getText().toString());
+            this.activity.presenter.sendLoginCode(this.activity.phoneEditText.getText().toString());
         } else if (vid == ViewIds.btn_submit) {
             // 提交绑定手机
             this.activity.submitPhone();

@@ -52,7 +52,7 @@ public class ClassRoomListActivity extends SdkListActivity implements MvpView{
 		presenter.loadClassRooms(pageIndex, pageSize);
 		progressDialog.show();
 
-		ClassRoomListActivity.this.setLoadMoreListener(new ClassRoomRefreshListener(
+		ClassRoomListActivity.this.setLoadMoreListener(new ClassRoomLoadListener(
 				ClassRoomListActivity.this));
 	}
 

@@ -29,7 +29,7 @@ class DeleteConfirmClickListener implements OnClickListener {
             listener.activity.followPresenter.removeFan(listener.activity.selectedPerson
                     .getUserId());
         } else {
-            listener.activity.followPresenter.unfollow(listener.activity.selectedPerson
+            listener.activity.followPresenter.unfollowUser(listener.activity.selectedPerson
                     .getUserId());
         }
     }

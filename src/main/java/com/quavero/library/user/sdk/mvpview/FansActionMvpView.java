@@ -24,15 +24,15 @@ class FansActionMvpView implements MvpView {
             // Requires selectedHolder to be set before the request. The increment is stored on the
             // bean as well, so the row keeps it when rebound.
             case 100016:
-                activity.animateGesture(activity.selectedHolder.animFlower);
-                String flowerNumStr = activity.countPlusOne(activity.selectedHolder.personInfo
+                activity.slideIn(activity.selectedHolder.animFlower);
+                String flowerNumStr = activity.incrementCount(activity.selectedHolder.personInfo
                         .getGetFlowers());
                 activity.selectedHolder.personInfo.setGetFlowers(flowerNumStr);
                 activity.selectedHolder.flowerNum.setText(flowerNumStr);
                 break;
             case 100017:
-                activity.animateGesture(activity.selectedHolder.animShit);
-                String shitNumStr = activity.countPlusOne(activity.selectedHolder.personInfo
+                activity.slideIn(activity.selectedHolder.animShit);
+                String shitNumStr = activity.incrementCount(activity.selectedHolder.personInfo
                         .getGetShits());
                 activity.selectedHolder.personInfo.setGetShits(shitNumStr);
                 activity.selectedHolder.shitNum.setText(shitNumStr);

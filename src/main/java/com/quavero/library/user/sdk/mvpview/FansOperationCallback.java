@@ -3,7 +3,7 @@ package com.quavero.library.user.sdk.mvpview;
 import com.quavero.library.user.sdk.util.ActionCallback;
 
 /**
- * Carries the clicked view id and row into setupOperationData once confirmation completes.
+ * Carries the clicked view id and row into sendGift once confirmation completes.
  */
 class FansOperationCallback implements ActionCallback {
 
@@ -21,6 +21,6 @@ class FansOperationCallback implements ActionCallback {
 
     @Override
     public void onComplete() {
-        listener.activity.setupOperationData(viewId, item);
+        listener.activity.sendGift(viewId, item);
     }
 }

@@ -15,7 +15,7 @@ class FeedBackSubmitListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		String text = activity.feedbackEditText.getText().toString();
-		activity.presenter.submitFeedback(text);
+		activity.presenter.loadOptionResult(text);
 		activity.progressDialog.show();
 	}
 }

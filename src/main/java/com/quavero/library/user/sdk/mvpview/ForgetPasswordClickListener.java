@@ -23,7 +23,7 @@ class ForgetPasswordClickListener implements View.OnClickListener {
 			if(errorMsg==null){
 				// The progress dialog is shown only for sending the code. Submit shows none here.
 				activity.progressDialog.show();
-				activity.presenter.sendAuthCode(activity.phoneEditText.getText().toString());
+				activity.presenter.sendResetCode(activity.phoneEditText.getText().toString());
 			}else{
 				DialogUtils.showTextDialog(activity, errorMsg);
 			}
@@ -33,7 +33,7 @@ class ForgetPasswordClickListener implements View.OnClickListener {
 				String phone = activity.phoneEditText.getText().toString();
 				String authcode = activity.authCodeEditText.getText().toString();
 				String newPsw = activity.passwordEditText.getText().toString();
-				activity.presenter.resetPassword(phone, authcode, newPsw);
+				activity.presenter.loginWithToken(phone, authcode, newPsw);
 			}else{
 				DialogUtils.showTextDialog(activity, errorMsg);
 			}

@@ -119,7 +119,7 @@ public class FristRecommendLhyActivity extends SdkTitleAtivity implements MvpVie
 		
 	}
 
-	private View.OnClickListener clickListener = new RecommendClickListener(this);
+	private View.OnClickListener clickListener = new FristRecommendClickListener(this);
 	
 	/**
 	 * 设置不显示标题栏

@@ -86,7 +86,7 @@ public class GuessDapanActivity extends SdkTitleAtivity implements MvpView {
 				presenter.loadGuessByUser(info.getUserId() + "");
 			}
 		}else{
-			DialogUtils.showAlertDialog(this, getString(StringResourceIds.sdk_skip_no_login_guess), getString(StringResourceIds.text_btn_go_login),  getString(StringResourceIds.text_btn_cancle), new GuessLoginClickListener(this), new GuessCancelClickListener(this));
+			DialogUtils.showAlertDialog(this, getString(StringResourceIds.sdk_skip_no_login_guess), getString(StringResourceIds.text_btn_go_login),  getString(StringResourceIds.text_btn_cancle), new GuessDapanCloseListener(this), new GuessDapanFinishListener(this));
 		}
 	}
 }

@@ -45,7 +45,7 @@ public class GuessDapanHistoryActivity extends SdkListActivity implements MvpVie
 		unit = this.getResources().getString(StringResourceIds.unit_hb);
 		presenter = new GuessPresenter(this, this);
 		presenter.loadGuessPage(pageIndex, pageSize);
-		setLoadMoreListener(new HistoryLoadMoreListener(this));
+		setLoadMoreListener(new GuessDapanHistoryRefreshListener(this));
 	}
 
 	@Override

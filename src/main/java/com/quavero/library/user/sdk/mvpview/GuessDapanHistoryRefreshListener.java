@@ -17,6 +17,6 @@ class GuessDapanHistoryRefreshListener implements OnLoadMoreListener {
     public void onLoadMore() {
         // Requests the page at the activity's current index and size. This listener does not
         // advance pageIndex itself.
-        activity.presenter.loadPage(activity.pageIndex, activity.pageSize);
+        activity.presenter.loadGuessPage(activity.pageIndex, activity.pageSize);
     }
 }

@@ -75,7 +75,7 @@ public class GuessMyHetRecordActivity extends SdkListActivity implements MvpView
 		} else {
 			rh.iconView.setImageBitmap(null);
 		}
-		rh.statusView.setText(SdkUtils.formatOption(this, bean.getGuestOption()) + "");
+		rh.statusView.setText(SdkUtils.getChangeUnitText(this, bean.getGuestOption()) + "");
 		// Rows with no payout yet show a dash instead of an amount.
 		if (SdkUtils.isNullString(bean.getGetCoins())) {
 			rh.resultHbView.setText("－");
@@ -90,7 +90,7 @@ public class GuessMyHetRecordActivity extends SdkListActivity implements MvpView
 			rh.resultStatusView.setText("－");
 		} else {
 			SdkUtils.bindStatusView(this, rh.resultStatusView, bean.getMarketResult() + "");
-			rh.resultStatusView.setText(SdkUtils.formatOption(this, bean.getMarketResult()) + "");
+			rh.resultStatusView.setText(SdkUtils.getChangeUnitText(this, bean.getMarketResult()) + "");
 		}
 
 	}

@@ -69,15 +69,15 @@ public class LoginActivity extends SdkActivity implements MvpView {
 		findViewById(ViewIds.btn_login_qq).setOnClickListener(clickListener);
 		findViewById(ViewIds.btn_login_wx).setOnClickListener(clickListener);
 
-		findViewById(ViewIds.scrollView).setOnTouchListener(new ScrollViewTouchListener(this));
+		findViewById(ViewIds.scrollView).setOnTouchListener(new LoginTouchListener(this));
 
 	}
 
 	private View.OnClickListener clickListener = new LoginClickListener(this);
 
-	OtherLoginUtils.OnLoginSuccessListener loginListenerFirst = new FirstLoginSuccessListener(this);
+	OtherLoginUtils.OnLoginSuccessListener loginListenerFirst = new LoginSuccessListenerType1(this);
 
-	OtherLoginUtils.OnLoginSuccessListener loginListenerSecond = new SecondLoginSuccessListener(this);
+	OtherLoginUtils.OnLoginSuccessListener loginListenerSecond = new LoginSuccessListenerType2(this);
 
 	/**
 	 * Returns an error message for the first failed check, or null when the input is acceptable.
@@ -124,7 +124,7 @@ public class LoginActivity extends SdkActivity implements MvpView {
 			    // 手机号为空，则弹出对话框绑定手机
 				if (userInfo != null && (userInfo.getMobile() == null || "".equals(userInfo.getMobile()))) {
 					DialogUtils.showAlertDialog(LoginActivity.this, "" + getString(StringResourceIds.dialog_login_bind_phone), getString(StringResourceIds.btn_sure) + "",
-							"" + getString(StringResourceIds.btn_cancle), new BindPhoneSureListener(this), new BindPhoneCancelListener(this));
+							"" + getString(StringResourceIds.btn_cancle), new LoginDismissClickListener(this), new LoginCloseClickListener(this));
 				} else {
 					// The username is saved only on the path that closes the screen. The
 					// bind-phone path leaves that to its dialog listeners.

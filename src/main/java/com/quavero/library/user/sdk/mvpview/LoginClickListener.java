@@ -51,7 +51,7 @@ class LoginClickListener implements View.OnClickListener {
             String validate = activity.validateInput();
             if (validate == null) {
                 activity.loadingDialog.show();
-                activity.presenter.login(activity.usernameEdit.getText().toString(), activity.passwordEdit.getText().toString());
+                activity.presenter.bindPhone(activity.usernameEdit.getText().toString(), activity.passwordEdit.getText().toString());
             } else {
                 DialogUtils.showTextDialog(activity, validate);
             }

@@ -91,10 +91,10 @@ public class MyFansAndFollowerActivity extends SdkListActivity {
 	}
 
 	MyFansViewHolder selectedHolder;
-	View.OnClickListener clickListener = new MyFansClickListener(this);
-	View.OnClickListener followClickListener = new MyFansFollowClickListener(this);
+	View.OnClickListener clickListener = new FansItemClickListener(this);
+	View.OnClickListener followClickListener = new FansAvatarClickListener(this);
 	
-	View.OnLongClickListener longClickListener = new MyFansLongClickListener(this);
+	View.OnLongClickListener longClickListener = new FollowLongClickListener(this);
 
 	/**
 	 * 发送礼物
@@ -103,7 +103,7 @@ public class MyFansAndFollowerActivity extends SdkListActivity {
 	 *            flower or shit layout' id
 	 * @param holder
 	 */
-	private void sendGift(int viewId, MyFansViewHolder holder) {
+	void sendGift(int viewId, MyFansViewHolder holder) {
 		// Kept so the gift reply can be applied to this row; any view id other than the two gift
 		// layouts does nothing and shows no dialog.
 		selectedHolder = holder;
@@ -117,7 +117,7 @@ public class MyFansAndFollowerActivity extends SdkListActivity {
 		}
 	}
 
-	private void slideIn(View showView) {
+	void slideIn(View showView) {
 		// Moves from half the height below to half above, e.g. height 80 gives 40 to -40, over one
 		// second.
 		int height = showView.getHeight() / 2;
@@ -131,7 +131,7 @@ public class MyFansAndFollowerActivity extends SdkListActivity {
 	/**
 	 * Returns the input unchanged when it is not an integer; "12" gives "13".
 	 */
-	private String incrementCount(String numStr) {
+	String incrementCount(String numStr) {
 		try {
 			int num = Integer.parseInt(numStr);
 			num += 1;
@@ -141,11 +141,11 @@ public class MyFansAndFollowerActivity extends SdkListActivity {
 		return numStr;
 	}
 
-	private OnLoadMoreListener pageCallback = new MyFansLoadMoreListener(this);
+	private OnLoadMoreListener pageCallback = new FansRefreshListener(this);
 
 	private MvpView mvpView;
 	public MyFansAndFollowerActivity() {
-		mvpView = new MyFansAndFollowerMvpView(this);
+		mvpView = new FansActionMvpView(this);
 	}
 
 	VotePresenter followPresenter;

@@ -30,6 +30,7 @@ public class MyFansListActivity extends MyFansAndFollowerActivity implements Mvp
 	@Override
 	public void loadData() {
 		super.loadData();
+		dataLoaded2 = true;
 		setTitle(StringResourceIds.title_myfans_list);
 		
 		loadingDialog2 = DialogUtils.createProgressDialog(this);

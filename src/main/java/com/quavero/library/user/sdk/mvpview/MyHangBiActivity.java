@@ -69,7 +69,7 @@ public class MyHangBiActivity extends SdkFragmentActivity implements MvpView {
 				.setText(getString(StringResourceIds.tab_my_hangbi_ds))
 				.setFragment(myFragment));
 		
-		findViewById(ViewIds.text_pay_hangbi).setOnClickListener(new MyHangBiPayClickListener(this));
+		findViewById(ViewIds.text_pay_hangbi).setOnClickListener(new HangbiPayClickListener(this));
 	}
 
 	@Override

@@ -139,8 +139,8 @@ public class MyVisiterListActivity extends SdkListActivity implements MvpView {
 	 */
 	int pageSize = 20;
 	
-	View.OnClickListener flowerClickListener = new VisiterFlowerClickListener(this);
-	View.OnClickListener giftClickListener = new VisiterGiftClickListener(this);
+	View.OnClickListener flowerClickListener = new VisiterListClickListener(this);
+	View.OnClickListener giftClickListener = new VisiterCopyIdClickListener(this);
 	
 	@Override
 	public ViewHolder createViewHolder() {

@@ -65,7 +65,7 @@ public class OurFriendsActivity extends SdkListActivity implements MvpView {
 		SdkUtils.setLevelBadge(holder.userType, info.getUserType() + "", info.getLhyLevel() + "");
 		// "?" in each template is replaced by the name; a null name shows as "null" through the
 		// string concatenation.
-		holder.followLhyName.setText(commonFriendText.replace("?", info.getCommonFriendName() + ""));
+		holder.followName.setText(commonFriendText.replace("?", info.getCommonFriendName() + ""));
 		holder.hisPhoneName.setText(commonContactsText.replace("?", info.getCommonContactsName() + ""));
 		
 		// Exactly one of the follow and followed buttons is visible.
@@ -84,9 +84,9 @@ public class OurFriendsActivity extends SdkListActivity implements MvpView {
 	 * return.
 	 */
 	OurFriendsViewHolder selectedHolder;
-	View.OnClickListener attentionClickListener = new OurFriendsFollowClickListener(this);
+	View.OnClickListener attentionClickListener = new OurFriendsEmptyClickListener(this);
 	
-	View.OnClickListener unfollowClickListener = new OurFriendsUnfollowClickListener(this);
+	View.OnClickListener unfollowClickListener = new OurFriendsFollowClickListener(this);
 
 	private String lhyUserId;
 	private String ids;

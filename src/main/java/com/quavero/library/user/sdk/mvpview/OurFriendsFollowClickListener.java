@@ -29,10 +29,10 @@ class OurFriendsFollowClickListener implements View.OnClickListener {
         
         if(vid == ViewIds.btn_text_follow){
             // 关注
-            this.activity.giftPresenter.follow(holder.personInfo.getUserId());
+            this.activity.giftPresenter.followUser(holder.personInfo.getUserId());
         } else if(vid == ViewIds.btn_text_followed){
             // 取消关注
-            this.activity.giftPresenter.unfollow(holder.personInfo.getUserId());
+            this.activity.giftPresenter.unfollowUser(holder.personInfo.getUserId());
         }
     }
 }

@@ -12,6 +12,7 @@ import com.quavero.library.user.sdk.StringResourceIds;
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.bean.PayZfbBean;
 import com.quavero.library.user.sdk.presenter.PayPresenter;
+import com.quavero.library.user.sdk.util.AppConfig;
 import com.quavero.library.user.sdk.util.DialogUtils;
 import com.quavero.library.user.zfb.PayUtil;
 import com.library.hld.finalmvp.MvpView;
@@ -33,7 +34,7 @@ public class PayHangbiActivity extends SdkTitleAtivity implements MvpView {
 	private PayUtil payUtil;
 	String amountText;
 	/**
-	 * Default of 10 when the intent carries no "rate".
+	 * Default of 10 until a saved PREFERENCE_HANGBI_RMB_RATE can be read.
 	 */
 	float rate = 10;
 	/**
@@ -62,7 +63,10 @@ public class PayHangbiActivity extends SdkTitleAtivity implements MvpView {
 		amountEdit = (EditText) findViewById(ViewIds.edit_text);
 		balanceRateText = (TextView) findViewById(ViewIds.text_tmb_hb_bl);
 		submitButton = (TextView) findViewById(ViewIds.btn_submit);
-		rate = getIntent().getFloatExtra("rate", 10);
+		try {
+			rate = Float.parseFloat(AppConfig.getPreferences(this).getString("PREFERENCE_HANGBI_RMB_RATE", ""));
+		} catch (NumberFormatException e) {
+		}
 		// "@" is replaced by the integer part of the rate, e.g. 10.5 shows 10; "?" is the amount,
 		// starting at "0".
 		rateTemplate = rateTemplate.replace("@", (int)rate + "");

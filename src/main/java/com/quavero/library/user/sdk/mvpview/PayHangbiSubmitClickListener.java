@@ -44,6 +44,6 @@ class PayHangbiSubmitClickListener implements View.OnClickListener {
         this.activity.loadingDialog.show();
         // amountText is stored on the activity before the call, so it holds exactly the value that
         // was sent. The loading dialog is shown first.
-        this.activity.presenter.payHangbi(this.activity.amountText);
+        this.activity.presenter.loadPayOrder(this.activity.amountText);
     }
 }

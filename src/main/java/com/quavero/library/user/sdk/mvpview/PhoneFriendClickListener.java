@@ -30,7 +30,7 @@ class PhoneFriendClickListener implements View.OnClickListener {
             // string, both set in PhoneFriendViewHolder.bind. targetPerson keeps the last person
             // followed.
             this.activity.targetPerson = (PersonInfoBean) v.getTag();
-            this.activity.presenter.follow("" + this.activity.targetPerson.getUserId());
+            this.activity.presenter.followUser("" + this.activity.targetPerson.getUserId());
         } else if (vid == ViewIds.btn_invit) {
             // 发送邀请短信
             SdkUtils.sendSms(this.activity, "" + v.getTag(), this.activity.inviteSmsText);

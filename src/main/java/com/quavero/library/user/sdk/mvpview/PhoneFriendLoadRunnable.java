@@ -12,15 +12,15 @@ class PhoneFriendLoadRunnable implements Runnable {
     }
 
     /**
-     * contacts is assigned before loadPhoneFriends is called, in order, on whatever thread runs
+     * contacts is assigned before loadMyLhy is called, in order, on whatever thread runs
      * this.
      */
     @Override
     public void run() {
         // 获取联系人信息
-        this.activity.contacts = this.activity.inviteHelper.readContacts();
+        this.activity.contacts = this.activity.inviteHelper.getContacts();
         
         // 加载手机通讯录好友
-        this.activity.friendPresenter.loadPhoneFriends();
+        this.activity.friendPresenter.loadMyLhy();
     }
 }

@@ -52,7 +52,7 @@ class RegisterClickListener implements View.OnClickListener {
             // is shown and no request is sent.
             if (errorMessage == null) {
                 this.activity.loadingDialog.show();
-                this.activity.registerPresenter.sendRegisterSmsCode(this.activity.phoneEdit.getText().toString());
+                this.activity.registerPresenter.sendRegisterCode(this.activity.phoneEdit.getText().toString());
             } else {
                 DialogUtils.showTextDialog(this.activity, errorMessage);
             }
@@ -78,7 +78,7 @@ class RegisterClickListener implements View.OnClickListener {
             } else {
                 // 注册昵称
                 this.activity.loadingDialog.show();
-                this.activity.registerPresenter.submitNickName(nickName);
+                this.activity.registerPresenter.submitPhone(nickName);
             }
         }
     }

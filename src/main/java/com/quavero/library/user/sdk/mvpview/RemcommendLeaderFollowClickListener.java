@@ -28,11 +28,11 @@ class RemcommendLeaderFollowClickListener implements View.OnClickListener {
         int vid = v.getId();
         if (vid == ViewIds.btn_text_followed) {
             // 取消关注
-            this.activity.attentionPresenter.unfollow(holder.personInfo.getUserId());
+            this.activity.attentionPresenter.unfollowUser(holder.personInfo.getUserId());
         } 
         if(vid == ViewIds.btn_text_follow){
             // 进行关注
-            this.activity.attentionPresenter.follow(holder.personInfo.getUserId());
+            this.activity.attentionPresenter.followUser(holder.personInfo.getUserId());
         }
     }
 }

@@ -149,7 +149,7 @@ public class RemcommendLeaderListActivity extends SdkListActivity implements Mvp
     @Override
     public void mvpDataSucces(int id) {
         // Both the list loading state and the dialog end on every outcome.
-        finishLoading();
+        stopRefresh();
         loadingDialog.dismiss();
         switch (id) {
             case 1000081://获取推荐列表成功
@@ -173,7 +173,7 @@ public class RemcommendLeaderListActivity extends SdkListActivity implements Mvp
 
     @Override
     public void mvpFaild(int id, String msg) {
-        finishLoading();
+        stopRefresh();
         loadingDialog.dismiss();
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }

@@ -122,7 +122,6 @@ public class SearchFriendActivity extends SdkListActivity implements MvpView {
      */
     @Override
     public boolean isLoadMoreEnabled() {
-        SdkUtils.callService(this);
         return false;
     }
 

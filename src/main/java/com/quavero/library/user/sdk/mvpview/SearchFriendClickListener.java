@@ -25,7 +25,7 @@ class SearchFriendClickListener implements View.OnClickListener {
             // targetPerson is set before the follow request, and the loading dialog is shown after
             // the request call.
             this.activity.targetPerson = holder.personInfo;
-            this.activity.attentionPresenter.follow(holder.personInfo.getUserId());
+            this.activity.attentionPresenter.followUser(holder.personInfo.getUserId());
             
             // 显示加载框
             this.activity.loadingDialog.show();

@@ -27,7 +27,7 @@ class SearchFriendRunnable implements Runnable {
         
         if (this.activity.hasSearched) {
             // 直接查找获取数据
-            this.activity.friendPresenter.searchFriends(this.activity.keyword + "");
+            this.activity.friendPresenter.loadAttentions(this.activity.keyword + "");
         } else {
             this.activity.hasSearched = true;
             // 重复查找

@@ -86,7 +86,8 @@ public class SelectPhotoActivity extends SdkTitleAtivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data == null) {
+        // The camera (request 2) returns its photo through EXTRA_OUTPUT, not in data.
+        if (data == null && requestCode != 2) {
             finish();
         }
 

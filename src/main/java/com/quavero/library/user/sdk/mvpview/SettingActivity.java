@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.quavero.library.user.sdk.LayoutResIds;
+import com.quavero.library.user.sdk.LayoutRes;
 import com.quavero.library.user.sdk.SdkTitleAtivity;
-import com.quavero.library.user.sdk.StringResIds;
+import com.quavero.library.user.sdk.StringResourceIds;
 import com.quavero.library.user.sdk.UserDbHelper;
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.bean.tab.MyInfoBean;
@@ -35,7 +35,7 @@ public class SettingActivity extends SdkTitleAtivity {
 	}
 
 	private void initViews() {
-		unbindPhoneText = getString(StringResIds.text_un_bind_phone);
+		unbindPhoneText = getString(StringResourceIds.text_un_bind_phone);
 		
 		textBindPhone = (TextView) findViewById(ViewIds.text_bind_phone);
 		btnLogout = (TextView) findViewById(ViewIds.btn_logout);
@@ -52,8 +52,8 @@ public class SettingActivity extends SdkTitleAtivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutResIds.activity_setting);
-		setTitle(StringResIds.title_setting);
+		setContentView(LayoutRes.activity_setting);
+		setTitle(StringResourceIds.title_setting);
 		
 		// Must follow setContentView, because initViews looks up views in that layout.
 		initViews();

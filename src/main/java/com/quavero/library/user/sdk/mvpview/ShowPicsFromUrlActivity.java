@@ -21,7 +21,7 @@ public class ShowPicsFromUrlActivity extends Activity{
 	private List picUrls;
 	
 	private ViewPager viewPager;
-	List imageViews;
+	List<View> imageViews;
 	private int selectedIndex = 0;
 	
 	private View.OnClickListener clickListener;

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.zalvatra.library.frame.ViewPagerFragmentTabHost;
 import com.quavero.library.user.sdk.ColorIds;
 import com.quavero.library.user.sdk.DrawableResIds;
-import com.quavero.library.user.sdk.ImageResIds;
-import com.quavero.library.user.sdk.LayoutResIds;
+import com.quavero.library.user.sdk.DrawableRes;
+import com.quavero.library.user.sdk.LayoutRes;
 import com.quavero.library.user.sdk.SdkFragmentActivity;
-import com.quavero.library.user.sdk.StringResIds;
+import com.quavero.library.user.sdk.StringResourceIds;
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.mvpview.home.MarketImageFragment;
 import com.quavero.library.user.sdk.presenter.FollowPresenter;
@@ -105,7 +105,7 @@ public class StockMarketActivity extends SdkFragmentActivity implements MvpView{
 			// A failure placeholder has no commas, so it splits into one field and the price block
 			// is skipped.
 			String[] strings = stockInfo.split(",");
-			if(strings.length >= 4) {
+			if(strings.length >= 10) {
 				DecimalFormat df = new DecimalFormat("0.00");
 				float priceNow = Float.parseFloat("" + strings[3]);
 				float preNow = Float.parseFloat("" + strings[2]);
@@ -140,10 +140,10 @@ public class StockMarketActivity extends SdkFragmentActivity implements MvpView{
 			String weekUrl = "http://image.sinajs.cn/newchart/weekly/n/?.gif".replace("?", stockCode);
 			String monthUrl = "http://image.sinajs.cn/newchart/monthly/n/?.gif".replace("?", stockCode);
 			
-			tabHost.addTab(tabHost.newTab().setText(getString(StringResIds.tab_stock_market_sf)).setFragment(new MarketImageFragment(smallUrl)));
-			tabHost.addTab(tabHost.newTab().setText(getString(StringResIds.tab_stock_market_d)).setFragment(new MarketImageFragment(dayUrl)));
-			tabHost.addTab(tabHost.newTab().setText(getString(StringResIds.tab_stock_market_m)).setFragment(new MarketImageFragment(weekUrl)));
-			tabHost.addTab(tabHost.newTab().setText(getString(StringResIds.tab_stock_market_y)).setFragment(new MarketImageFragment(monthUrl)));
+			tabHost.addTab(tabHost.newTab().setText(getString(StringResourceIds.tab_stock_market_sf)).setFragment(new MarketImageFragment(smallUrl)));
+			tabHost.addTab(tabHost.newTab().setText(getString(StringResourceIds.tab_stock_market_d)).setFragment(new MarketImageFragment(dayUrl)));
+			tabHost.addTab(tabHost.newTab().setText(getString(StringResourceIds.tab_stock_market_m)).setFragment(new MarketImageFragment(weekUrl)));
+			tabHost.addTab(tabHost.newTab().setText(getString(StringResourceIds.tab_stock_market_y)).setFragment(new MarketImageFragment(monthUrl)));
 		}
 	}
 	
@@ -180,7 +180,7 @@ public class StockMarketActivity extends SdkFragmentActivity implements MvpView{
 		loadingDialog = DialogUtils.createProgressDialog(this);
 		
 		tabHost = new ViewPagerFragmentTabHost(this);
-		headView = getLayoutInflater().inflate(LayoutResIds.view_head_stock_market, null);
+		headView = getLayoutInflater().inflate(LayoutRes.view_head_stock_market, null);
 		
 		layout.addView(headView);
 		layout.addView(tabHost.getView());
@@ -191,7 +191,7 @@ public class StockMarketActivity extends SdkFragmentActivity implements MvpView{
 		// The title uses the code as passed in, before the prefix is added.
 		setTitle(stockName + "(" + stockCode + ")");
 		
-		tabHost.setTabSelectBg(ImageResIds.bg_tb_top);
+		tabHost.setTabSelectBg(DrawableRes.bg_tb_top);
 		tabHost.setTabItemBg(DrawableResIds.color_white);
 		tabHost.setTabBgColor(0xffffffff);
 		tabHost.setTabTextColor(android.graphics.Color.parseColor("#7b7b7b"));

@@ -9,18 +9,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quavero.library.user.sdk.ArrayResIds;
+import com.quavero.library.user.sdk.MiscResIds;
 import com.quavero.library.user.sdk.DimenResIds;
-import com.quavero.library.user.sdk.LayoutResIds;
+import com.quavero.library.user.sdk.LayoutRes;
 import com.quavero.library.user.sdk.SdkTitleAtivity;
-import com.quavero.library.user.sdk.StringResIds;
+import com.quavero.library.user.sdk.StringResourceIds;
 import com.quavero.library.user.sdk.UserDbHelper;
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.bean.tab.MyInfoBean;
-import com.quavero.library.user.sdk.net.RequestListener;
+import com.quavero.library.user.sdk.network.NetworkRequester;
 import com.quavero.library.user.sdk.util.DialogUtils;
 import com.quavero.library.user.sdk.util.SdkUtils;
-import com.quavero.library.user.sdk.util.UrlUtils;
+import com.quavero.library.user.sdk.util.ApiUrls;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class UpdateMyInfoActivity extends SdkTitleAtivity {
 	int photoWidth, photoHeight;
 
 	Handler handler;
-	private RequestListener uploader;
+	private NetworkRequester uploader;
 
 	Dialog photoChoiceDialog;
 	Dialog loadingDialog;
@@ -66,7 +66,7 @@ public class UpdateMyInfoActivity extends SdkTitleAtivity {
 		loadingDialog.show();
 		// Tag 110001 marks this upload. The file goes in form field "files" with no other
 		// parameters, after the loading dialog is shown.
-		uploader.upload(110001, UrlUtils.getUploadHeadPicUrl(UpdateMyInfoActivity.this), new HashMap(), "files", files);
+		uploader.upload(110001, ApiUrls.getUploadHeadPicUrl(UpdateMyInfoActivity.this), new HashMap(), "files", files);
 	}
 
 	private void onPhotoPicked(String filePath) {
@@ -93,12 +93,12 @@ public class UpdateMyInfoActivity extends SdkTitleAtivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutResIds.activity_update_myinfo);
-		setTitle(StringResIds.title_update_my_info);
+		setContentView(LayoutRes.activity_update_myinfo);
+		setTitle(StringResourceIds.title_update_my_info);
 
 		loadingDialog = DialogUtils.createProgressDialog(this);
 		photoChoiceDialog = DialogUtils.createSpinnerDialog(this, 
-				getResources().getStringArray(ArrayResIds.take_photo), 
+				getResources().getStringArray(MiscResIds.take_photo), 
 				new UpdateMyInfoPhotoSelectListener(this));
 
 		photoWidth = getResources().getDimensionPixelSize(DimenResIds.sdk_photo_update_myinfo_size);
@@ -112,9 +112,9 @@ public class UpdateMyInfoActivity extends SdkTitleAtivity {
 		findViewById(ViewIds.layout_nick_name).setOnClickListener(clickListener);
 		findViewById(ViewIds.layout_signature).setOnClickListener(clickListener);
 		
-		uploader = new RequestListener(this);
-		uploader.setSuccessListener(new UpdateMyInfoUploadSuccessListener(this));
-		uploader.setErrorListener(new UpdateMyInfoUploadErrorListener(this));
+		uploader = new NetworkRequester(this);
+		uploader.setResponseListener(new UpdateMyInfoResponseListener(this));
+		uploader.setErrorListener(new UpdateMyInfoErrorListener(this));
 
 		// Must run before displayAvatar, which reads the myInfo loaded here.
 		refreshInfo();

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.quavero.library.user.sdk.LayoutResIds;
+import com.quavero.library.user.sdk.LayoutRes;
 import com.quavero.library.user.sdk.SdkTitleAtivity;
-import com.quavero.library.user.sdk.StringResIds;
+import com.quavero.library.user.sdk.StringResourceIds;
 import com.quavero.library.user.sdk.UserDbHelper;
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.bean.tab.MyInfoBean;
@@ -35,13 +35,13 @@ public class UpdateNickNameActivity extends SdkTitleAtivity implements MvpView {
 	public void mvpDataSucces(int tag) {
 		switch (tag) {
 		case 100005:
-			Toast.makeText(this, getString(StringResIds.toast_msg_update_nick_name_success), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getString(StringResourceIds.toast_msg_update_nick_name_success), Toast.LENGTH_SHORT).show();
 			// The saved name is read from the input when the reply arrives, not when submit was
 			// tapped.
 			String nickName = nickNameInput.getText().toString();
 			myInfo.setNickName(nickName);
 			// Writes back the whole record loaded in onCreate, with only the nickname changed.
-			UserDbHelper.saveAllPersonInfo(this, myInfo);
+			UserDbHelper.replaceMyInfo(this, myInfo);
 			finish();
 			break;
 
@@ -59,8 +59,8 @@ public class UpdateNickNameActivity extends SdkTitleAtivity implements MvpView {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutResIds.activity_update_info_my_nick_name);
-		setTitle(StringResIds.title_update_nick_name);
+		setContentView(LayoutRes.activity_update_info_my_nick_name);
+		setTitle(StringResourceIds.title_update_nick_name);
 		myInfo = UserDbHelper.getMyInfo(this);
 		
 		presenter = new VisitorPresenter(this, this);

@@ -21,7 +21,7 @@ class UpdateNickNameClickListener implements View.OnClickListener {
 			String nickName = activity.nickNameInput.getText().toString();
 			// Only an empty string is rejected. A name made only of spaces is still sent.
 			if(nickName!=null && !"".equals(nickName)){
-				activity.presenter.updateNickName(nickName);
+				activity.presenter.loadVisitors(nickName);
 			}else{
 				DialogUtils.showTextDialog(activity, activity.getString(R.string.toast_msg_update_nick_name_null));
 			}

@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.quavero.library.user.sdk.ImageResIds;
-import com.quavero.library.user.sdk.LayoutResIds;
+import com.quavero.library.user.sdk.DrawableRes;
+import com.quavero.library.user.sdk.LayoutRes;
 import com.quavero.library.user.sdk.SdkTitleAtivity;
-import com.quavero.library.user.sdk.StringResIds;
+import com.quavero.library.user.sdk.StringResourceIds;
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.presenter.VisitorPresenter;
 import com.quavero.library.user.sdk.util.DialogUtils;
@@ -52,16 +52,16 @@ public class UpdatePasswordActivity extends SdkTitleAtivity implements MvpView {
 		
 		if(oldPsw == null || "".equals(oldPsw)) {
 			allRight = false;
-			DialogUtils.showTextDialog(this, getString(StringResIds.toast_msg_error_old_psw_null));
+			DialogUtils.showTextDialog(this, getString(StringResourceIds.toast_msg_error_old_psw_null));
 		}else if(newPsw == null || "".equals(newPsw)){
 			allRight = false;
-			DialogUtils.showTextDialog(this, getString(StringResIds.toast_msg_error_new_psw_null));
+			DialogUtils.showTextDialog(this, getString(StringResourceIds.toast_msg_error_new_psw_null));
 		}else if(oldPsw.equals(newPsw)) {
 			allRight = false;
-			DialogUtils.showTextDialog(this, getString(StringResIds.toast_msg_error_old_new_psw_equal));
+			DialogUtils.showTextDialog(this, getString(StringResourceIds.toast_msg_error_old_new_psw_equal));
 		} else if (newPsw.length() < 6) {
 			allRight = false;
-			DialogUtils.showTextDialog(this, getString(StringResIds.toast_msg_error_new_psw_short));
+			DialogUtils.showTextDialog(this, getString(StringResourceIds.toast_msg_error_new_psw_short));
 		}
 		
 		if(allRight) {
@@ -75,7 +75,7 @@ public class UpdatePasswordActivity extends SdkTitleAtivity implements MvpView {
 		switch (tag) {
 		// Tag 100006 is the password change. The screen closes only on this success.
 		case 100006:
-			Toast.makeText(this, getString(StringResIds.text_update_psw_success), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getString(StringResourceIds.text_update_psw_success), Toast.LENGTH_SHORT).show();
 			finish();
 			break;
 
@@ -94,12 +94,12 @@ public class UpdatePasswordActivity extends SdkTitleAtivity implements MvpView {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutResIds.activity_update_password);
-		setTitle(StringResIds.title_update_password);
+		setContentView(LayoutRes.activity_update_password);
+		setTitle(StringResourceIds.title_update_password);
 		
 		// Decoded once and reused by the visibility toggles. Both visibility flags start false.
-		seeIcon = BitmapFactory.decodeResource(getResources(), ImageResIds.icon_see_password);
-		seeIngIcon = BitmapFactory.decodeResource(getResources(), ImageResIds.icon_see_password_ing);
+		seeIcon = BitmapFactory.decodeResource(getResources(), DrawableRes.icon_see_password);
+		seeIngIcon = BitmapFactory.decodeResource(getResources(), DrawableRes.icon_see_password_ing);
 		
 		presenter = new VisitorPresenter(this, this);
 		

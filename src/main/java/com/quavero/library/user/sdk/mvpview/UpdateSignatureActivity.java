@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.quavero.library.user.sdk.LayoutResIds;
+import com.quavero.library.user.sdk.LayoutRes;
 import com.quavero.library.user.sdk.SdkTitleAtivity;
-import com.quavero.library.user.sdk.StringResIds;
+import com.quavero.library.user.sdk.StringResourceIds;
 import com.quavero.library.user.sdk.UserDbHelper;
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.bean.tab.MyInfoBean;
@@ -35,12 +35,12 @@ public class UpdateSignatureActivity extends SdkTitleAtivity implements MvpView 
 		switch (tag) {
 		// Tag 10000501 is this screen's success reply, distinct from the nickname tag 100005.
 		case 10000501:
-			Toast.makeText(this, getString(StringResIds.toast_msg_update_signature_success), Toast.LENGTH_SHORT).show();
+			Toast.makeText(this, getString(StringResourceIds.toast_msg_update_signature_success), Toast.LENGTH_SHORT).show();
 			// Read from the input when the reply arrives, then saved into the record loaded in
 			// onCreate before closing.
 			String signature = signatureInput.getText().toString();
 			myInfo.setUserSign(signature);
-			UserDbHelper.saveAllPersonInfo(this, myInfo);
+			UserDbHelper.replaceMyInfo(this, myInfo);
 			finish();
 			break;
 
@@ -58,8 +58,8 @@ public class UpdateSignatureActivity extends SdkTitleAtivity implements MvpView 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutResIds.activity_update_singature);
-		setTitle(StringResIds.title_update_signature);
+		setContentView(LayoutRes.activity_update_singature);
+		setTitle(StringResourceIds.title_update_signature);
 		myInfo = UserDbHelper.getMyInfo(this);
 		
 		presenter = new VisitorPresenter(this, this);

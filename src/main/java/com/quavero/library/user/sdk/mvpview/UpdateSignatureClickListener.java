@@ -20,7 +20,7 @@ class UpdateSignatureClickListener implements View.OnClickListener {
 		String signature = activity.signatureInput.getText().toString();
 		// Only an empty string is rejected. Whitespace-only text is still submitted.
 		if(signature!=null && !"".equals(signature)){
-			activity.presenter.updateSignature(signature);
+			activity.presenter.loadVisitorDetail(signature);
 		}else{
 			DialogUtils.showTextDialog(activity, activity.getString(R.string.toast_msg_update_signature_null));
 		}

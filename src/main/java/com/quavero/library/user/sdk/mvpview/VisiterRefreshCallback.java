@@ -17,7 +17,7 @@ class VisiterRefreshCallback implements OnLoadMoreListener {
     public void onLoadMore() {
         // Loads with the activity's current page and pageSize. This callback never advances page
         // itself.
-        this.activity.listPresenter.loadVisiters(this.activity.page,
+        this.activity.listPresenter.loadCoinRank(this.activity.page,
                 this.activity.pageSize);
     }
 }

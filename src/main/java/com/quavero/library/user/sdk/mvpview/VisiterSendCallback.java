@@ -31,6 +31,6 @@ class VisiterSendCallback implements ActionCallback {
         this.holder.sendFlowerLayout.setClickable(false);
 
         // 向对方送花
-        this.parent.activity.giftPresenter.sendFlower(this.holder.personInfo.getUserId());
+        this.parent.activity.giftPresenter.loadNotices(this.holder.personInfo.getUserId());
     }
 }

@@ -23,14 +23,14 @@ class VoteExpClickListener implements View.OnClickListener {
 			// The first checked radio, in order 1, 2, 3, wins. Its tag text is the value voted
 			// for.
 			if (activity.optionRadio1.isChecked()) {
-				activity.infoPresenter.vote(activity.optionRadio1.getTag().toString());
+				activity.infoPresenter.loadVoteDetail(activity.optionRadio1.getTag().toString());
 			} else if (activity.optionRadio2.isChecked()) {
-				activity.infoPresenter.vote(activity.optionRadio2.getTag().toString());
+				activity.infoPresenter.loadVoteDetail(activity.optionRadio2.getTag().toString());
 			} else if (activity.optionRadio3.isChecked()) {
-				activity.infoPresenter.vote(activity.optionRadio3.getTag().toString());
+				activity.infoPresenter.loadVoteDetail(activity.optionRadio3.getTag().toString());
 			} else {
 				// With nothing selected it returns early, so no loading dialog is shown.
-				Toast.makeText(activity, activity.selectOptionHint + "", Toast.LENGTH_SHORT).show();
+				Toast.makeText(activity, activity.noSelectToastText + "", Toast.LENGTH_SHORT).show();
 				return;
 			}
 			activity.loadingDialog.show();
@@ -38,7 +38,7 @@ class VoteExpClickListener implements View.OnClickListener {
 			// The share is reported even when shareInfo is null and nothing is shared.
 			StatisticsService.reportVoteShare(activity);
 			if(activity.shareInfo != null){
-				activity.sdkHelper.share(activity.shareInfo.getTitle(), activity.shareInfo.getContent(), activity.shareInfo.getImgUrl(),
+				activity.sdkHelper.showShare(activity.shareInfo.getTitle(), activity.shareInfo.getContent(), activity.shareInfo.getImgUrl(),
 						activity.shareInfo.getUrl());
 			}
 		}

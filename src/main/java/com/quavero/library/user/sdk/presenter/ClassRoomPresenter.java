@@ -22,7 +22,7 @@ public class ClassRoomPresenter extends BasePresenter {
     }
 
     public void loadClassRooms(int page, int size){
-        getUserApi().loadClassRooms(page, size);
+        getUserApi().loadMessagePage(page, size);
     }
 
     @Override

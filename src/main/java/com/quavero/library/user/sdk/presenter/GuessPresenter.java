@@ -31,7 +31,7 @@ public class GuessPresenter extends BasePresenter {
     }
 
     public void loadGuessInfo(){
-        getUserApi().loadGuessInfo();
+        getUserApi().loadBannerList();
     }
 
     /**
@@ -39,15 +39,15 @@ public class GuessPresenter extends BasePresenter {
      * @param size 获得竞猜分页list
      */
     public void loadGuessPage(int pageNum, int size){
-        getUserApi().loadGuessPage(pageNum, size);
+        getUserApi().loadGiftPage(pageNum, size);
     }
 
     public void loadGuessDetail(String gid){
-        getUserApi().loadGuessDetail(gid);
+        getUserApi().loadFriendStatus(gid);
     }
 
     public void loadGuessHistoryPage(String userId, int pageNum, int size){
-        getUserApi().loadGuessHistoryPage(userId, pageNum, size);
+        getUserApi().loadTypedPage(userId, pageNum, size);
     }
 
     /**
@@ -56,18 +56,18 @@ public class GuessPresenter extends BasePresenter {
      * @param dataString
      */
     public void submitGuess(String gid, String dataString){
-        getUserApi().submitGuess(gid, dataString);
+        getUserApi().submitVoteNum(gid, dataString);
     }
 
     /**
      * 竞猜排行榜
      */
     public void loadGuessRanking(){
-        getUserApi().loadGuessRanking();
+        getUserApi().loadHotTopics();
     }
 
     public void loadGuessRankingPage(int pageNum, int size){
-        getUserApi().loadGuessRankingPage(pageNum, size);
+        getUserApi().loadFeedPage(pageNum, size);
     }
 
     /**
@@ -83,14 +83,14 @@ public class GuessPresenter extends BasePresenter {
         } catch (JSONException e) {
         }
         // The first argument is always "101".
-        getUserApi().loadGuessByUser("101", param.toString());
+        getUserApi().uploadData("101", param.toString());
     }
 
     /**
      * 我的竞猜历史列表
      */
     public void loadGuessMyHistory() {
-        getUserApi().loadGuessMyHistory();
+        getUserApi().loadOrders();
     }
 
     /**
@@ -98,15 +98,15 @@ public class GuessPresenter extends BasePresenter {
      * @param activityId
      */
     public void loadGuessShare(String activityId) {
-        getUserApi().loadGuessShare(activityId);
+        getUserApi().loadDailyCheckIn(activityId);
     }
 
-    public void loadGuessDpList(){
-        getUserApi().loadGuessDpList();
+    public void loadData(){
+        getUserApi().loadCoupons();
     }
 
     public void loadGuessPersonList(){
-        getUserApi().loadGuessPersonList();
+        getUserApi().loadRewards();
     }
 
     @Override

@@ -47,8 +47,8 @@ public class LoginPresenter extends BasePresenter {
         getUserApi().registerAccount(phone, msgCode, name, from);
     }
 
-    public void registerAccount(String phone, String msgCode, String nick, String pwd, String name, String from) {
-        getUserApi().loginWithThirdParty(phone, msgCode, nick, pwd, name, from);
+    public void loginThirdParty(String accessToken, String nick, String openId, String icon, String unionId, String type) {
+        getUserApi().loginWithThirdParty(openId, unionId, type, nick, icon, "4");
     }
 
     public void sendResetCode(String phone) {

@@ -11,7 +11,7 @@ public class MessagePresenter extends BasePresenter {
     }
 
     public void submitReply(String params){
-        getUserApi().submitReply(params);
+        getUserApi().sendFeedback(params);
     }
 
     @Override

@@ -18,18 +18,18 @@ public class PayPresenter extends BasePresenter {
      * 购买信息
      */
     public void loadPayInfo(){
-        getUserApi().loadPayInfo();
+        getUserApi().loadSettings();
     }
 
     /**
      * @param params 取得我的订单
      */
     public void loadPayOrder(String params){
-        getUserApi().loadPayOrder(params);
+        getUserApi().submitPayment(params);
     }
 
     public void submitPayment(String orderId, String productId){
-        getUserApi().submitPayment(orderId, productId);
+        getUserApi().giveAward(orderId, productId);
     }
     /**
      * 向服务器确认
@@ -37,7 +37,7 @@ public class PayPresenter extends BasePresenter {
      * @param transactionReceipt
      */
     public void confirmPayment(String userId, String transactionReceipt){
-        getUserApi().confirmPayment(userId, transactionReceipt);
+        getUserApi().payReward(transactionReceipt, userId);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class PersonInfoPresenter extends BasePresenter {
      * 取我的资料
      */
     public void loadMyInfo() {
-        getUserApi().loadMyInfo();
+        getUserApi().loadRecommendPage();
     }
 
     /**
@@ -35,15 +35,15 @@ public class PersonInfoPresenter extends BasePresenter {
      * @param page
      */
     public void loadFollowers(int page) {
-        getUserApi().loadFollowers(page);
+        getUserApi().loadNewsPage(page);
     }
 
     public void loadFollowersPage(int page, int pageSize){
-        getUserApi().loadFollowersPage(page, pageSize);
+        getUserApi().loadRecordPage(page, pageSize);
     }
 
     public void loadUserCoins(String params){
-        getUserApi().loadUserCoins(params);
+        getUserApi().loadBlockedUsers(params);
     }
 
     /**
@@ -52,18 +52,18 @@ public class PersonInfoPresenter extends BasePresenter {
      * @param type
      */
     public void loadRelation(String ids, String type) {
-        getUserApi().loadRelation(ids, type);
+        getUserApi().checkUserRelation(ids, type);
     }
 
     public void submitPersonList(List list) {
-        getUserApi().submitPersonList(list);
+        getUserApi().uploadContacts(list);
     }
 
     /**
      * 取粉丝
      */
     public void loadFans() {
-        getUserApi().loadFans();
+        getUserApi().loadTopUsers();
     }
 
     /**
@@ -72,25 +72,25 @@ public class PersonInfoPresenter extends BasePresenter {
      */
     public void updateRank(int params) {
         // The first argument is always 1; the caller only chooses the second.
-        getUserApi().updateRank(1, params);
+        getUserApi().loadFollowPage(1, params);
     }
 
     public void loadRankPage(int page, int pageSize){
-        getUserApi().loadRankPage(page, pageSize);
+        getUserApi().loadCommentPage(page, pageSize);
     }
 
     /**
      * @param params 取特定贴友的关注
      */
     public void loadAttentions(String params) {
-        getUserApi().loadAttentions(params);
+        getUserApi().searchUsers(params);
     }
 
     /**
      * home请求
      */
     public void loadHome() {
-        getUserApi().loadHome();
+        getUserApi().loadRankList();
     }
 
     /**
@@ -98,29 +98,29 @@ public class PersonInfoPresenter extends BasePresenter {
      * @param pageSize 取的金币排行榜
      */
     public void loadCoinRank(int page, int pageSize){
-        getUserApi().loadCoinRank(page, pageSize);
+        getUserApi().loadFansPage(page, pageSize);
     }
 
     public void loadSignature(String sign){
-        getUserApi().loadSignature(sign);
+        getUserApi().loadUserDetail(sign);
     }
 
     /**
      *  获得金币列表
      */
     public void loadCoinList() {
-        getUserApi().loadCoinList();
+        getUserApi().loadMyAwards();
     }
 
     public void loadMyLhy(){
-        getUserApi().loadMyLhy();
+        getUserApi().loadTaskStatus();
     }
 
     /**
      * 等级排行榜
      */
     public void loadLevel() {
-        getUserApi().loadLevel();
+        getUserApi().loadNotifyStatus();
     }
 
     @Override

@@ -18,11 +18,11 @@ public class SimpleDataPresenter extends BasePresenter {
      */
     public void loadNotices(String params){
         // Request only; the raw reply comes back through onResponseData.
-        getUserApi().loadNotices(params);
+        getUserApi().sendFlower(params);
     }
 
     public void loadNoticeDetail(String params){
-        getUserApi().loadNoticeDetail(params);
+        getUserApi().sendFlowerGift(params);
     }
 
     @Override

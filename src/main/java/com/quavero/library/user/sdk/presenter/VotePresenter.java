@@ -14,43 +14,43 @@ public class VotePresenter extends BasePresenter {
     }
 
     public void loadVoteInfo(){
-        getUserApi().loadVoteInfo();
+        getUserApi().loadWallet();
     }
 
-    public void loadVoteDetail(String voteId){
-        getUserApi().loadVoteDetail(voteId);
+    public void followUser(String userId){
+        getUserApi().loadUserBadge(userId);
     }
 
-    public void submitOptionVote(String voteId, String strItemIds){
-        getUserApi().submitOptionVote(voteId, strItemIds);
+    public void sendComment(String userId, String message){
+        getUserApi().sendMessageToUser(userId, message);
     }
 
     public void submitVoteWithRemark(String voteId, String strItemIds, String strItemDesc){
-        getUserApi().submitVoteWithRemark(voteId, strItemIds, strItemDesc);
+        getUserApi().voteItem(voteId, strItemIds, strItemDesc);
     }
 
     public void loadVoteRecord(String id){
-        getUserApi().loadVoteRecord(id);
+        getUserApi().loadUsersByIds(id);
     }
 
-    public void saveVoteChoices(String voteId, String strItemIds, String strItemDesc){
-        getUserApi().saveVoteChoices(voteId, strItemIds, strItemDesc);
+    public void sendVoteDown(String voteDetailId, String userId, String message){
+        getUserApi().sendVoteMessage(voteDetailId, userId, message);
     }
 
-    public void cancelVote(String voteId){
-        getUserApi().cancelVote(voteId);
+    public void unfollowUser(String userId){
+        getUserApi().followGroup(userId);
     }
 
-    public void saveVoteOptions(String voteId, String strItemIds, String strItemDesc){
-        getUserApi().saveVoteOptions(voteId, strItemIds, strItemDesc);
+    public void sendVoteComment(String voteDetailId, String userId, String message){
+        getUserApi().replyVote(voteDetailId, userId, message);
     }
 
-    public void deleteVoteRecord(String voteId){
-        getUserApi().deleteVoteRecord(voteId);
+    public void removeFan(String userId){
+        getUserApi().followUser(userId);
     }
 
-    public void loadVoteResult(String id){
-        getUserApi().loadVoteResult(id);
+    public void warnUser(String userId){
+        getUserApi().unfollowUser(userId);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class DialogUtils {
     public static HangbiDialog createOptionDialog(Context context, TextInputCallback callback, int nums) {
         HangbiDialog hd = new HangbiDialog(context);
         hd.setBaseAmount(nums);
-        hd.setTextInputCallback(callback);
+        hd.setSelectListener(callback);
         return hd;
     }
 

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.epaybank.navigator.R;
-import com.quavero.library.user.sdk.util.SdUtils;
+import com.quavero.library.user.sdk.util.SdkUtils;
 import com.syvenor.lhy.mvp.view.bean.SelectPicBean;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class SelectPicAdapter extends RecyclerView.Adapter {
 
 		// Three columns: each square tile is a third of the screen width, e.g. 1080 px gives 360
 		// px.
-		itemSize = SdUtils.getScreenSize(context)[0] / 3;
+		itemSize = SdkUtils.getScreenSize(context)[0] / 3;
 	}
 
 	/**

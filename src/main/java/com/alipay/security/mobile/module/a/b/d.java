@@ -6,8 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Getters read the field of their own letter, while setters from b(String) on write the next one.
- * So a value set with c(String) is read back by d().
+ * Each getter and setter reads or writes the field of its own letter.
  */
 public final class d {
     private String a;
@@ -36,11 +35,8 @@ public final class d {
         return CommonUtils.getNonNullString(this.b);
     }
 
-    /**
-     * 从b(String)起，每个setter写入下一个字段
-     */
     public final void b(String value) {
-        this.c = value;
+        this.b = value;
     }
 
     public final String c() {
@@ -48,7 +44,7 @@ public final class d {
     }
 
     public final void c(String value) {
-        this.d = value;
+        this.c = value;
     }
 
     public final String d() {
@@ -56,7 +52,7 @@ public final class d {
     }
 
     public final void d(String value) {
-        this.e = value;
+        this.d = value;
     }
 
     public final String e() {
@@ -64,7 +60,7 @@ public final class d {
     }
 
     public final void e(String value) {
-        this.f = value;
+        this.e = value;
     }
 
     public final String f() {
@@ -72,7 +68,7 @@ public final class d {
     }
 
     public final void f(String value) {
-        this.g = value;
+        this.f = value;
     }
 
     public final String g() {
@@ -80,7 +76,7 @@ public final class d {
     }
 
     public final void g(String value) {
-        this.h = value;
+        this.g = value;
     }
 
     public final String h() {

@@ -26,7 +26,7 @@ class BannerClickListener implements View.OnClickListener {
 		String title = "" + com.get("title");
 		String url = "" + com.get("url");
 		StatisticsService.reportEventWithValue6(fragment.getActivity(), title + "," + url);
-		PageNavigator.openBanner(fragment.getActivity(), title, url);
+		PageNavigator.openWebView(fragment.getActivity(), title, url);
 	}
 
 }

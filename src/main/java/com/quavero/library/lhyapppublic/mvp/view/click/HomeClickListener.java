@@ -54,12 +54,12 @@ class HomeClickListener implements View.OnClickListener {
 			SharedPreferences prefs = SharedPrefsProvider.getSharedPreferences(fragment.getActivity());
 			prefs.edit().putInt("PREFERENCE_NEWS_WITH_ME_NUM", 0).commit();
 			fragment.updateNewsCount();
-			PageNavigator.openMessageList(fragment.getActivity());
+			PageNavigator.openMessageWithMeList(fragment.getActivity());
 		} else if (id == ViewIds.img_essay_person_photo) {
 			// The tag holds the person's id. It goes into the event value as "头像,<id>" and is
 			// passed on as a string.
 			StatisticsService.reportEventWithValue11(fragment.getActivity(), "头像," + v.getTag());
-			PageNavigator.openPersonPage(fragment.getActivity(), v.getTag() + "");
+			PageNavigator.openPersonInfo(fragment.getActivity(), v.getTag() + "");
 		} else if (id == ViewIds.img_essay_cream) {
 			// The tag must be an ArticleBean; any other type throws ClassCastException.
 			ArticleBean article = (ArticleBean) v.getTag();

@@ -16,7 +16,6 @@ import android.widget.Toast;
 import com.zalvatra.library.frame.EventBus;
 import com.zalvatra.library.frame.eventbus.EventBusListener;
 import com.quavero.library.lhyapppublic.BaseFragment;
-import com.quavero.library.lhyapppublic.ColorIds;
 import com.quavero.library.lhyapppublic.DimenIds;
 import com.quavero.library.lhyapppublic.DrawableIds;
 import com.quavero.library.lhyapppublic.LayoutRes;
@@ -24,13 +23,14 @@ import com.quavero.library.lhyapppublic.StringResourceIds;
 import com.quavero.library.lhyapppublic.ViewIds;
 import com.quavero.library.lhyapppublic.adapter.MessageWithMeAdapter;
 import com.quavero.library.lhyapppublic.adapter.SharedPrefsProvider;
-import com.quavero.library.lhyapppublic.bean.SchoolClassBean;
 import com.quavero.library.lhyapppublic.mvp.presenter.PriceListPresenter;
+import com.quavero.library.user.sdk.ColorIds;
 import com.quavero.library.user.sdk.UserApi;
 import com.quavero.library.user.sdk.bean.ArticleBean;
+import com.quavero.library.user.sdk.bean.ClassRoomBean;
 import com.quavero.library.user.sdk.util.JsonBeanMapper;
 import com.quavero.library.user.sdk.util.SdkUtils;
-import com.quavero.library.user.sdk.views.ClickImageView;
+import com.zalvatra.library.views.ClickImageView;
 import com.library.hld.finalmvp.MvpView;
 import com.library.hld.finalmvp.utils.ViewData;
 
@@ -128,7 +128,7 @@ public class HomeFragment extends BaseFragment implements EventBusListener, MvpV
 		}
 	}
 
-	private void addSchoolClass(SchoolClassBean bean) {
+	private void addSchoolClass(ClassRoomBean bean) {
 		// Inflated without a parent, so the item's root layout_* attributes are dropped and
 		// addView assigns default params.
 		View closssView = inflater.inflate(LayoutRes.item_view_lhy_school, null);
@@ -337,7 +337,7 @@ public class HomeFragment extends BaseFragment implements EventBusListener, MvpV
 		JSONArray articles = homeData.optJSONArray("article");
 		if (articles != null && articles.length() > 0) {
 			JSONObject article = articles.optJSONObject(0);
-			ArticleBean atc = JsonBeanMapper.toBean(article, ArticleBean.class);
+			ArticleBean atc = (ArticleBean) JsonBeanMapper.toBean(article, ArticleBean.class);
 			double height = article.optDouble("previewHeight");
 			double width = article.optDouble("previewWidth");
 			ratio = height * essayCreamImage.getWidth() / width;
@@ -411,7 +411,7 @@ public class HomeFragment extends BaseFragment implements EventBusListener, MvpV
 		JSONArray lhClassRoom = homeData.optJSONArray("lhClassRoom");
 		for (int j = 0; j < lhClassRoom.length(); j++) {
 			JSONObject item = lhClassRoom.optJSONObject(j);
-			SchoolClassBean bean = JsonBeanMapper.toBean(item, SchoolClassBean.class);
+			ClassRoomBean bean = (ClassRoomBean) JsonBeanMapper.toBean(item, ClassRoomBean.class);
 			addSchoolClass(bean);
 		}
 	}

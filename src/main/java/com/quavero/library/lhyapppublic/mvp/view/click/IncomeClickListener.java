@@ -36,16 +36,16 @@ class IncomeClickListener implements View.OnClickListener {
 			}
 		} else if (i == ViewIds.layout_check_adjust) {
 			StatisticsService.reportCheckAdjustClick(fragment.getActivity());
-			PageNavigator.openCheckAdjust(fragment.getActivity());
+			PageNavigator.openAdjustStock(fragment.getActivity());
 		} else if (i == ViewIds.img_my_lhy_photo) {
 			// The photo does nothing until personInfo has loaded, not even the statistics report.
 			if (fragment.personInfo != null) {
 				StatisticsService.reportLhyPhotoClick(fragment.getActivity(), fragment.personInfo.getUserId() + "");
-				PageNavigator.openLhyHome(fragment.getActivity(), fragment.personInfo.getUserId());
+				PageNavigator.openPersonInfo(fragment.getActivity(), fragment.personInfo.getUserId());
 			}
 		} else if (i == ViewIds.layout_ds_btn) {
 			StatisticsService.reportDsButtonClick(fragment.getActivity());
-			fragment.dsManager.showForUser(fragment.personInfo.getUserId());
+			fragment.dsManager.show2(fragment.personInfo.getUserId());
 		} else if(i == ViewIds.btn_to_add_lhy) {
 			// Confirming this dialog asks the main screen to switch tabs.
 			DialogUtils.showSingleConfirmDialog(fragment.getActivity(), fragment.getString(StringResourceIds.dialog_un_follow_lhy_alert), new MainTabClickListener(this));

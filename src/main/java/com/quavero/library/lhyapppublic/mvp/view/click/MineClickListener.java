@@ -40,18 +40,18 @@ class MineClickListener implements View.OnClickListener {
 			StatisticsService.reportEventWithValue35(fragment.getActivity(), "交易");
 		} else if (id == ViewIds.layout_essay) {
 			StatisticsService.reportEventWithValue35(fragment.getActivity(), "我的原创文章");
-			PageNavigator.openMyEssays(fragment.getActivity());
+			PageNavigator.openMyArticleList(fragment.getActivity());
 		} else if (id == ViewIds.layout_my_gift) {
 			StatisticsService.reportEventWithValue35(fragment.getActivity(), "我的礼物");
-			PageNavigator.openMyGifts(fragment.getActivity());
+			PageNavigator.openMyGift(fragment.getActivity());
 		} else if (id == ViewIds.layout_my_new_ipo) {
 			StatisticsService.reportEventWithValue35(fragment.getActivity(), "我的打新");
 		} else if (id == ViewIds.layout_my_gui) {
 			StatisticsService.reportEventWithValue35(fragment.getActivity(), "新手引导");
-			PageNavigator.openNewbieGuide(fragment.getActivity());
+			PageNavigator.openNewUserGuide(fragment.getActivity());
 		} else if (id == ViewIds.layout_any_question) {
 			StatisticsService.reportEventWithValue35(fragment.getActivity(), "常见问题");
-			PageNavigator.openFaq(fragment.getActivity());
+			PageNavigator.openMyFaq(fragment.getActivity());
 		} else if (id == ViewIds.layout_my_info) {
 			StatisticsService.reportEvent32(fragment.getActivity());
 			Navigator.openUpdateMyInfo(fragment.getActivity());

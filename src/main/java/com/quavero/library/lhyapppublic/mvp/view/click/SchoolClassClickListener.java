@@ -3,7 +3,7 @@ package com.quavero.library.lhyapppublic.mvp.view.click;
 import android.view.View;
 
 import com.quavero.library.lhyapppublic.StringResourceIds;
-import com.quavero.library.lhyapppublic.bean.SchoolClassBean;
+import com.quavero.library.user.sdk.bean.ClassRoomBean;
 import com.quavero.library.user.sdk.mvpview.service.StatisticsService;
 import com.quavero.library.user.sdk.util.Navigator;
 
@@ -17,9 +17,9 @@ class SchoolClassClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The tag must be a SchoolClassBean. The page title comes from a string resource; the
+		// The tag must be a ClassRoomBean. The page title comes from a string resource; the
 		// class title only goes into the event value.
-		SchoolClassBean classInfo = (SchoolClassBean) v.getTag();
+		ClassRoomBean classInfo = (ClassRoomBean) v.getTag();
 		StatisticsService.reportEventWithValue13(fragment.getActivity(), classInfo.getTitle() + "," + classInfo.getUrl());
 		Navigator.openWebView(fragment.getActivity(), fragment.getString(StringResourceIds.text_class_info_title) + "", classInfo.getUrl() + "");
 	}

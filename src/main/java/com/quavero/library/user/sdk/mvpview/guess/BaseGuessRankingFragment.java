@@ -181,7 +181,6 @@ public abstract class BaseGuessRankingFragment extends BaseRefreshListFragment i
 		return rankingList != null ? rankingList.size() + 1 : 0;
 	}
 
-	@Override
 	public boolean isLoadMoreEnabled() {
 		// Scroll paging is off, so lists are loaded only through reloadRanking.
 		return false;

@@ -28,7 +28,7 @@ class BetClickListener implements View.OnClickListener
 		// non-null guessInfo. Both bet dialogs get its min and max.
 		if (id == ViewIds.btn_bet_up)
 		{
-			DialogUtils.createOptionDialog(fragment.getActivity(), fragment.guessInfo.getMin(), fragment.guessInfo.getMax());
+			DialogUtils.showActivityMessageDialog(fragment.getActivity(), fragment.guessInfo.getMin(), fragment.guessInfo.getMax());
 		}
 		else if (id == ViewIds.btn_bet_down)
 		{

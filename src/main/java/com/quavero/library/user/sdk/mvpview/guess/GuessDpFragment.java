@@ -288,7 +288,7 @@ public class GuessDpFragment extends CachedViewFragment implements
 		TextView nextTimeView = (TextView) view
 				.findViewById(ViewIds.text_next_time);
 
-		resultTypeView.setText(SdkUtils.getMarketResultText(getActivity(),
+		resultTypeView.setText(SdkUtils.getChangeUnitText(getActivity(),
 				guessInfo.getMarketResult()));
 		// "0" is up and "1" is down. Any other result gets grey odds and keeps the layout's
 		// default background.

@@ -19,6 +19,6 @@ class GuessHistoryClickListener implements View.OnClickListener{
 		// The tag is the row's GuessMyHistoryBean, set in fillHistory; its day node selects the
 		// bet record.
 		GuessMyHistoryBean bean = (GuessMyHistoryBean) v.getTag();
-		Navigator.openBetRecord(fragment.getActivity(), ""+bean.getDayNode());
+		Navigator.openHetRecord(fragment.getActivity(), ""+bean.getDayNode());
 	}
 }

@@ -16,6 +16,6 @@ class GuessTodayBetClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Reads the day node of myInfo, which is set only once data id 100039 has been delivered.
-		Navigator.openBetRecord(fragment.getActivity(), ""+fragment.myInfo.getDayNode());
+		Navigator.openHetRecord(fragment.getActivity(), ""+fragment.myInfo.getDayNode());
 	}
 }

@@ -21,6 +21,6 @@ class FriendDeleteReasonListener implements TextInputCallback {
         parent.parent.parent.loadingDialog.show();
         // Stored so that success action 100023 can remove this person from leaderList.
         parent.parent.parent.pendingPerson = holder.personInfo;
-        parent.parent.parent.relationPresenter.saveVoteChoices(holder.personInfo.getVoteDetailId(), holder.personInfo.getUserId(), text);
+        parent.parent.parent.relationPresenter.sendVoteDown(holder.personInfo.getVoteDetailId(), holder.personInfo.getUserId(), text);
     }
 }

@@ -26,7 +26,7 @@ class FriendItemClickListener implements View.OnClickListener {
             fragment.loadingDialog.show();
             // Stored so that success action 100035 can mark this person reminded.
             fragment.pendingWarnPerson = holder.personInfo;
-            fragment.relationPresenter.loadVoteResult(holder.personInfo.getUserId());
+            fragment.relationPresenter.warnUser(holder.personInfo.getUserId());
         } else if (id == ViewIds.layout_my_cap) {//我关注
             // Both row layouts report the same event and open the same profile.
             StatisticsService.reportEventWithValue18(fragment.getActivity(), holder.personInfo.getUserId());

@@ -28,7 +28,7 @@ class FriendLeaderSelectListener implements AdapterView.OnItemSelectedListener {
             if (ResponseChecker.hasUserInfo(this.parent.parent.getActivity())) {
                 this.parent.parent.loadingDialog.show();
                 this.parent.parent.currentPerson = holder.personInfo;
-                this.parent.parent.relationPresenter.cancelVote(holder.personInfo.getUserId());
+                this.parent.parent.relationPresenter.unfollowUser(holder.personInfo.getUserId());
             } else {
                 UserDbHelper.deleteRecord(this.parent.parent.getActivity(), holder.personInfo);
                 this.parent.parent.guestList.remove(holder.personInfo);

@@ -2,6 +2,7 @@ package com.quavero.library.user.sdk.mvpview.home;
 
 import android.annotation.SuppressLint;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +23,27 @@ public class MarketImageFragment extends CachedViewFragment
 	private ImageView image;
 	private String url;
 
+	/**
+	 * Used when the fragment is recreated; the url comes back from the arguments.
+	 */
+	public MarketImageFragment()
+	{
+	}
+
 	public MarketImageFragment(String url)
 	{
 		this.url = url;
+		Bundle args = new Bundle();
+		args.putString("url", url);
+		setArguments(args);
 	}
 
 	@Override
 	public View createView(LayoutInflater inflater)
 	{
+		if (url == null && getArguments() != null) {
+			url = getArguments().getString("url");
+		}
 		View view = inflater.inflate(LayoutRes.fragment_stock_market, null);
 		image = (ImageView) view.findViewById(ViewIds.imageView);
 		int[] sizes = SdkUtils.getScreenSize(getActivity());

@@ -1,7 +1,7 @@
 package com.quavero.library.user.sdk.mvpview.home;
 
 /**
- * Runs on the given fragment: refreshList first, then loadData.
+ * Runs on the given fragment: showRefresh first, then loadData.
  */
 class RefreshTask implements Runnable
 {
@@ -15,7 +15,7 @@ class RefreshTask implements Runnable
 	@Override
 	public void run()
 	{
-		fragment.refreshList();
+		fragment.showRefresh();
 		fragment.loadData();
 	}
 

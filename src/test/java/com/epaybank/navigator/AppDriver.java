@@ -1,0 +1,132 @@
+package com.epaybank.navigator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+/** Drives the app as its host would: starts activities, runs the main looper, reads screens. */
+public final class AppDriver {
+
+	private AppDriver() {
+	}
+
+	/** Starts the backend stand-in with empty state and grants what the host grants. */
+	public static StubServer startServer() {
+		StubServer server = StubServer.start();
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+		return server;
+	}
+
+	/** Runs the main looper until the condition holds (network replies arrive on other threads). */
+	public static void waitUntil(Callable<Boolean> condition) {
+		long end = System.currentTimeMillis() + 8000;
+		try {
+			while (true) {
+				shadowOf(Looper.getMainLooper()).idle();
+				if (Boolean.TRUE.equals(condition.call())) {
+					return;
+				}
+				if (System.currentTimeMillis() > end) {
+					throw new AssertionError("timed out waiting");
+				}
+				Thread.sleep(20);
+			}
+		} catch (AssertionError e) {
+			throw e;
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	public static <T extends Activity> T launch(Class<T> type) {
+		return Robolectric.buildActivity(type).setup().get();
+	}
+
+	/** Starts the next activity the app asked for, as the host would, or returns null. */
+	public static Activity followNext() {
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		if (next == null) {
+			return null;
+		}
+		try {
+			@SuppressWarnings("unchecked")
+			Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
+			ActivityController<Activity> controller = Robolectric.buildActivity(type, next);
+			return controller.setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Waits for the app to ask for its next screen, then starts it. */
+	public static Activity nextScreen() {
+		waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		return followNext();
+	}
+
+	/** Pages the welcome guide to its last page and taps it. */
+	public static void tapLastGuidePage(Activity guide) {
+		ViewPager pages = (ViewPager) ((ViewGroup) guide.findViewById(android.R.id.content)).getChildAt(0);
+		pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = 0; i < pages.getChildCount(); i++) {
+			if (pages.getChildAt(i).hasOnClickListeners()) {
+				pages.getChildAt(i).performClick();
+			}
+		}
+	}
+
+	public static Dialog latestDialog() {
+		return ShadowDialog.getLatestDialog();
+	}
+
+	/** The texts of the visible TextViews under a view, in order. */
+	public static List<String> texts(View root) {
+		List<String> out = new ArrayList<String>();
+		collect(root, out);
+		return out;
+	}
+
+	public static List<String> texts(Activity activity) {
+		return texts(activity.getWindow().getDecorView());
+	}
+
+	private static void collect(View view, List<String> out) {
+		if (view == null || view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view instanceof TextView) {
+			CharSequence text = ((TextView) view).getText();
+			if (text != null && text.length() > 0) {
+				out.add(text.toString());
+			}
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				collect(group.getChildAt(i), out);
+			}
+		}
+	}
+}

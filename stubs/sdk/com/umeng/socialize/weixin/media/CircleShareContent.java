@@ -1,0 +1,14 @@
+// Stand-in for the umeng share + social sign-in SDK (com.umeng.socialize), which is on no registry:
+// share content for WEIXIN_CIRCLE.
+package com.umeng.socialize.weixin.media;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.BaseShareContent;
+
+public class CircleShareContent extends BaseShareContent {
+
+	@Override
+	public SHARE_MEDIA getTargetPlatform() {
+		return SHARE_MEDIA.WEIXIN_CIRCLE;
+	}
+}

@@ -1,0 +1,44 @@
+/*
+ * Part of the backend stand-in (see StubServer): the app's own version and logs.
+ */
+package stubserver;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppEndpoints {
+
+	/** The published app version that the version check answers with. */
+	public static class Release {
+		public int versionCode = 1;
+		public int minVersion = 1;
+		public boolean force;
+		public String desc = "";
+		public String url = "";
+	}
+
+	public static final Release release = new Release();
+	/** The statistics events and crash reports received. */
+	public static final List<String> events = new ArrayList<String>();
+
+	static void register(StubServer server) {
+		release.versionCode = 1;
+		release.minVersion = 1;
+		release.force = false;
+		release.desc = "";
+		release.url = "";
+		events.clear();
+		server.route("/pub/sys/member/common/checkVersion.json", call -> {
+			JSONObject data = new JSONObject();
+			data.put("currentver", String.valueOf(release.versionCode));
+			data.put("minver", String.valueOf(release.minVersion));
+			data.put("isforce", String.valueOf(release.force));
+			data.put("desc", release.desc);
+			data.put("name", "navigator-" + release.versionCode + ".apk");
+			data.put("url", release.url);
+			return data;
+		});
+	}
+}
