@@ -7,5 +7,16 @@ class Endpoints {
 
 	static void registerAll(StubServer server) {
 		AppEndpoints.register(server);
+		AccountEndpoints.register(server);
+		SocialEndpoints.register(server);
+		PersonEndpoints.register(server);
+		GuessEndpoints.register(server);
+		CoinEndpoints.register(server);
+		HomeEndpoints.register(server);
+		SdEndpoints.register(server);
+		WebOpenEndpoints.register(server);
+		VideoEndpoints.register(server);
+		SjkhEndpoints.register(server);
+		SinaEndpoints.start();
 	}
 }

@@ -13,16 +13,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quavero.library.user.sdk.UserApi;
+import com.quavero.library.user.sdk.UserDbHelper;
+import com.quavero.library.user.sdk.bean.LoginInfoBean;
+import com.quavero.library.user.sdk.bean.tab.MyInfoBean;
+import com.zalvatra.library.frame.EventBus;
+import com.zalvatra.library.frame.db.DbUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
+import stubserver.Users;
 
 /** Drives the app as its host would: starts activities, runs the main looper, reads screens. */
 public final class AppDriver {
@@ -30,12 +39,41 @@ public final class AppDriver {
 	private AppDriver() {
 	}
 
-	/** Starts the backend stand-in with empty state and grants what the host grants. */
+	/**
+	 * Starts the backend stand-in with empty state, clears what a new process would not hold
+	 * (the app keeps its database and event listeners in static fields, which outlive a test),
+	 * and grants what the host grants.
+	 */
 	public static StubServer startServer() {
 		StubServer server = StubServer.start();
+		try {
+			Field database = DbUtils.class.getDeclaredField("du");
+			database.setAccessible(true);
+			database.set(null, null);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+		EventBus.clear();
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 		return server;
+	}
+
+	/** Logs the user in as the login screen does on success: session stored, profile kept. */
+	public static void loginAs(StubServer server, Users.User user) {
+		server.users.startSession(user);
+		Application app = RuntimeEnvironment.getApplication();
+		LoginInfoBean login = new LoginInfoBean();
+		login.setToken(user.token);
+		login.setSecretKey(user.secretKey);
+		login.setTimestamp(String.valueOf(System.currentTimeMillis()));
+		UserApi.saveLoginInfo(app, login);
+		MyInfoBean info = new MyInfoBean();
+		info.setUserId(user.userId);
+		info.setNickName(user.nickName);
+		info.setMobile(user.mobile);
+		info.setUserType(user.userType);
+		UserDbHelper.replaceMyInfo(app, info);
 	}
 
 	/** Runs the main looper until the condition holds (network replies arrive on other threads). */
