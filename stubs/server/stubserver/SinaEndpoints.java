@@ -1,8 +1,8 @@
 /*
  * Stand-in for the two outside quote hosts the app reads (hq.sinajs.cn: quote text,
  * image.sinajs.cn: chart GIFs), which can't be had here. It serves their formats from stored
- * quotes on port 80 of this machine; the test JVM's hosts file (src/test/hosts, named by
- * -Djdk.net.hosts.file in the pom) points both names here.
+ * quotes on port 80 of this machine, at the address that the test JVM's hosts file
+ * (src/test/hosts, named by -Djdk.net.hosts.file in the pom) gives both names.
  */
 package stubserver;
 
@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
@@ -32,7 +33,7 @@ public class SinaEndpoints {
 			return;
 		}
 		try {
-			http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 20);
+			http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("hq.sinajs.cn"), 80), 20);
 		} catch (IOException e) {
 			throw new IllegalStateException("the quote stand-in needs port 80 of this machine", e);
 		}

@@ -17,7 +17,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,8 +30,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class StubServer {
 
-	/** The port that src/main/assets/lhy.config names. */
-	public static final int PORT = 18080;
+	/** The app's setting that names the backend: its host and port are where this listens. */
+	static final String CONFIG = "src/main/assets/lhy.config";
 
 	/** One endpoint: answers a call with the reply's data, or throws Fail for a coded error. */
 	public interface Endpoint {
@@ -90,7 +93,14 @@ public class StubServer {
 	private final HttpServer http;
 
 	private StubServer() throws IOException {
-		http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 50);
+		URI base = null;
+		for (String line : Files.readAllLines(Paths.get(CONFIG))) {
+			if (!line.startsWith("#") && !line.isEmpty()) {
+				base = URI.create(line.trim());
+				break;
+			}
+		}
+		http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 50);
 		http.createContext("/", this::serve);
 		http.start();
 	}
