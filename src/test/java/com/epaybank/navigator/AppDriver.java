@@ -27,7 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -46,15 +48,25 @@ public final class AppDriver {
 	 */
 	public static StubServer startServer() {
 		StubServer server = StubServer.start();
+		Application app = RuntimeEnvironment.getApplication();
 		try {
 			Field database = DbUtils.class.getDeclaredField("du");
 			database.setAccessible(true);
 			database.set(null, null);
+			// Only this test's Application is alive: listeners of earlier ones are dropped.
+			Field busField = EventBus.class.getDeclaredField("event");
+			busField.setAccessible(true);
+			Object bus = busField.get(null);
+			if (bus != null) {
+				Field listeners = bus.getClass().getDeclaredField("listeners");
+				listeners.setAccessible(true);
+				synchronized (bus) {
+					((Map<?, ?>) listeners.get(bus)).keySet().retainAll(Collections.singleton(app));
+				}
+			}
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
-		EventBus.clear();
-		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 		return server;
 	}
