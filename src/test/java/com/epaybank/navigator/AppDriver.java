@@ -146,6 +146,25 @@ public final class AppDriver {
 		return out;
 	}
 
+	/** The visible TextView under a view that shows this text, or null. */
+	public static TextView viewWithText(View root, String text) {
+		if (root == null || root.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+			return (TextView) root;
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
 	public static List<String> texts(Activity activity) {
 		return texts(activity.getWindow().getDecorView());
 	}

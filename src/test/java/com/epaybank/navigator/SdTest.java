@@ -1,0 +1,232 @@
+package com.epaybank.navigator;
+
+import static com.epaybank.navigator.AppDriver.followNext;
+import static com.epaybank.navigator.AppDriver.latestDialog;
+import static com.epaybank.navigator.AppDriver.launch;
+import static com.epaybank.navigator.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.support.v7.widget.RecyclerView;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.syvenor.lhy.mvp.view.MainActivity;
+import com.syvenor.lhy.mvp.view.SdActivity;
+import com.syvenor.lhy.mvp.view.SelectPicActivity;
+import com.syvenor.lhy.mvp.view.ShowPicInfoActivity;
+import com.syvenor.lhy.mvp.view.SdSuccessActivity;
+import com.syvenor.lhy.mvp.view.bean.TalkPicBean;
+import com.syvenor.lhy.mvp.view.dialog.SdDemoDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.SdEndpoints;
+import stubserver.StubServer;
+import stubserver.Users;
+
+@RunWith(RobolectricTestRunner.class)
+public class SdTest {
+
+	private StubServer server;
+	private Users.User user;
+
+	@Before
+	public void setUp() {
+		server = AppDriver.startServer();
+		user = server.users.add("13800000001", "secret", "Amy");
+		AppDriver.loginAs(server, user);
+	}
+
+	/** The main screen's centre button, as a logged-in user with a bound phone taps it. */
+	private SdActivity openSd() {
+		MainActivity main = launch(MainActivity.class);
+		main.findViewById(R.id.layout_tab3).performClick();
+		return (SdActivity) followNext();
+	}
+
+	/** Adds a photo as the camera app would: it writes the picture where the app asked. */
+	private static void takePhoto(SdActivity sd) throws IOException {
+		addTile(sd.findViewById(R.id.layout_sd_imgs)).performClick();
+		ViewGroup items = (ViewGroup) latestDialog().findViewById(com.quavero.library.user.sdk.ViewIds.linearlayout);
+		items.getChildAt(0).performClick();
+		Intent camera = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+		Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		FileOutputStream out = new FileOutputStream(new File(output.getPath()));
+		Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		out.close();
+		shadowOf(sd).receiveResult(camera, Activity.RESULT_OK, null);
+	}
+
+	/** The photo grid's last tile, the one that adds a photo. */
+	private static View addTile(View grid) {
+		View found = null;
+		if (grid.getId() == R.id.img_photo && ((TalkPicBean) grid.getTag()).isAdd()) {
+			found = grid;
+		}
+		if (grid instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) grid).getChildCount() && found == null; i++) {
+				found = addTile(((ViewGroup) grid).getChildAt(i));
+			}
+		}
+		return found;
+	}
+
+	@Test
+	public void aPostWithAPresetMessageAndTwoPhotosUploadsAndShowsTheCoinsEarned() throws IOException {
+		SdActivity sd = openSd();
+		assertTrue(followNext() instanceof SdDemoDialog);
+
+		sd.findViewById(R.id.btn_commit).performClick();
+		assertEquals(sd.getString(R.string.text_sd_no_select_msg), ShadowToast.getTextOfLatestToast());
+
+		takePhoto(sd);
+		takePhoto(sd);
+		View firstPreset = sd.findViewById(R.id.radioButton);
+		firstPreset.performClick();
+		sd.findViewById(R.id.btn_commit).performClick();
+
+		waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		Activity success = followNext();
+		assertTrue(success.getClass() + " " + server.calls.get(server.calls.size() - 1).path, success instanceof SdSuccessActivity);
+		assertEquals(String.valueOf(SdEndpoints.POST_REWARD),
+				((TextView) success.findViewById(R.id.text_hangbi)).getText().toString());
+		SdEndpoints.Post post = SdEndpoints.posts.get(0);
+		assertEquals(((TextView) firstPreset).getText().toString(), post.mark);
+		assertEquals("S", post.type);
+		assertEquals(2, post.photos.size());
+		assertEquals(SdEndpoints.POST_REWARD, user.extra.get("coins"));
+
+		success.findViewById(R.id.baseLayout).performClick();
+		assertTrue(success.isFinishing());
+	}
+
+	/** The host's media store, holding the pictures a test put on the device. */
+	public static class MediaStoreProvider extends ContentProvider {
+		static final List<String> pictures = new ArrayList<String>();
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(projection);
+			for (String path : pictures) {
+				Object[] row = new Object[projection.length];
+				row[Arrays.asList(projection).indexOf(MediaStore.Images.Media.DATA)] = path;
+				cursor.addRow(row);
+			}
+			return cursor;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	private static RecyclerView recycler(View view) {
+		if (view instanceof RecyclerView) {
+			return (RecyclerView) view;
+		}
+		RecyclerView found = null;
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount() && found == null; i++) {
+			found = recycler(((ViewGroup) view).getChildAt(i));
+		}
+		return found;
+	}
+
+	private static String picture(String name) throws IOException {
+		File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+		FileOutputStream out = new FileOutputStream(file);
+		Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		out.close();
+		return file.getAbsolutePath();
+	}
+
+	@Test
+	public void photosArePickedFromTheGalleryShownAndDeleted() throws IOException {
+		MediaStoreProvider.pictures.clear();
+		MediaStoreProvider.pictures.add(picture("a.jpg"));
+		MediaStoreProvider.pictures.add(picture("b.jpg"));
+		Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
+		SdActivity sd = openSd();
+		followNext();
+
+		addTile(sd.findViewById(R.id.layout_sd_imgs)).performClick();
+		((ViewGroup) latestDialog().findViewById(com.quavero.library.user.sdk.ViewIds.linearlayout)).getChildAt(2).performClick();
+		Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(6, pick.getIntExtra("maxSize", 0));
+		SelectPicActivity gallery = Robolectric.buildActivity(SelectPicActivity.class, pick).setup().get();
+		RecyclerView grid = recycler(gallery.getWindow().getDecorView());
+		grid.measure(480, 800);
+		grid.layout(0, 0, 480, 800);
+		assertEquals(2, grid.getChildCount());
+		grid.getChildAt(0).findViewById(R.id.imgSelect).performClick();
+		grid.getChildAt(1).findViewById(R.id.imgSelect).performClick();
+		AppDriver.viewWithText(gallery.getWindow().getDecorView(), "完成(2/6)").performClick();
+		assertTrue(gallery.isFinishing());
+		shadowOf(sd).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+		assertEquals(2, sd.getPics().size());
+
+		View firstPhoto = ((ViewGroup) ((ViewGroup) sd.findViewById(R.id.layout_sd_imgs)).getChildAt(0)).getChildAt(0);
+		firstPhoto.findViewById(R.id.img_photo).performClick();
+		Intent show = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(ShowPicInfoActivity.class.getName(), show.getComponent().getClassName());
+		assertEquals(((TalkPicBean) sd.getPics().get(0)).getFilePath(), show.getStringExtra("imagePath"));
+		firstPhoto.findViewById(R.id.img_delete).performClick();
+		assertEquals(1, sd.getPics().size());
+	}
+
+	@Test
+	public void withoutABoundPhoneTheCentreButtonAsksToBindOne() {
+		user.mobile = null;
+		AppDriver.loginAs(server, user);
+		SdActivity sd = openSd();
+		Dialog alert = latestDialog();
+		assertTrue(AppDriver.texts(alert.getWindow().getDecorView()).contains(sd.getString(R.string.app_dialog_sd_un_bind_phone)));
+	}
+}
