@@ -20,8 +20,10 @@ public class AppEndpoints {
 	}
 
 	public static final Release release = new Release();
-	/** The statistics events and crash reports received. */
+	/** The statistics events received, as "type:message". */
 	public static final List<String> events = new ArrayList<String>();
+	/** The crash reports received. */
+	public static final List<String> crashes = new ArrayList<String>();
 
 	static void register(StubServer server) {
 		release.versionCode = 1;
@@ -30,6 +32,15 @@ public class AppEndpoints {
 		release.desc = "";
 		release.url = "";
 		events.clear();
+		crashes.clear();
+		server.route("/pub/sys/interactiveLog.json", call -> {
+			events.add(call.require("interactiveType") + ":" + call.param("clientMsg"));
+			return null;
+		});
+		server.route("/pub/sys/sysAppErrmsg.json", call -> {
+			crashes.add(call.require("msgDesc"));
+			return null;
+		});
 		server.route("/pub/sys/member/common/checkVersion.json", call -> {
 			JSONObject data = new JSONObject();
 			data.put("currentver", String.valueOf(release.versionCode));

@@ -14,7 +14,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 
+import com.quavero.library.user.sdk.SdkApplication;
 import com.quavero.library.user.sdk.ViewIds;
+import com.quavero.library.user.sdk.mvpview.service.PostErrorMessageService;
 import com.quavero.library.user.sdk.mvpview.LoginActivity;
 import com.quavero.library.user.sdk.mvpview.home.FriendListFragment;
 import com.syvenor.lhy.mvp.view.AppWelcomeActivity;
@@ -26,6 +28,7 @@ import com.syvenor.lhy.mvp.view.sdk.AppFristRecommendLhyActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,6 +90,7 @@ public class StartTest {
 		main.findViewById(R.id.layout_tab2).performClick();
 		waitUntil(() -> true);
 		assertTrue(currentTab(main) instanceof FriendListFragment);
+		waitUntil(() -> AppEndpoints.events.contains("57:"));
 		main.findViewById(R.id.layout_tab4).performClick();
 		Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertNotNull(login);
@@ -101,5 +105,15 @@ public class StartTest {
 			}
 		}
 		return null;
+	}
+
+	@Test
+	public void aCrashIsReportedToTheServer() {
+		SdkApplication app = (SdkApplication) RuntimeEnvironment.getApplication();
+		app.uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+		Intent report = shadowOf(app).getNextStartedService();
+		Robolectric.buildService(PostErrorMessageService.class, report).create().startCommand(0, 1);
+		waitUntil(() -> !AppEndpoints.crashes.isEmpty());
+		assertTrue(AppEndpoints.crashes.get(0).contains("boom"));
 	}
 }
