@@ -17,6 +17,8 @@ public class AppEndpoints {
 		public boolean force;
 		public String desc = "";
 		public String url = "";
+		/** The package file that the release's URL serves. */
+		public byte[] apk = new byte[0];
 	}
 
 	public static final Release release = new Release();
@@ -30,7 +32,9 @@ public class AppEndpoints {
 		release.minVersion = 1;
 		release.force = false;
 		release.desc = "";
-		release.url = "";
+		release.url = server.baseUrl + "/download/navigator.apk";
+		release.apk = new byte[0];
+		server.route("/download/navigator.apk", call -> new StubServer.Raw("application/vnd.android.package-archive", release.apk));
 		events.clear();
 		crashes.clear();
 		server.route("/pub/sys/interactiveLog.json", call -> {

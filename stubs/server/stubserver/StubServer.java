@@ -90,6 +90,8 @@ public class StubServer {
 	public final Users users = new Users();
 	/** Every call received, in order: path and parameters (for tests). */
 	public final List<Call> calls = new ArrayList<Call>();
+	/** The base URL the app is pointed at, without its trailing slash. */
+	public final String baseUrl;
 	private final HttpServer http;
 
 	private StubServer() throws IOException {
@@ -100,6 +102,7 @@ public class StubServer {
 				break;
 			}
 		}
+		baseUrl = "http://" + base.getHost() + ":" + base.getPort();
 		http = HttpServer.create(new InetSocketAddress(base.getHost(), base.getPort()), 50);
 		http.createContext("/", this::serve);
 		http.start();

@@ -79,6 +79,20 @@ public class StartTest {
 		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 	}
 
+	@Test
+	public void theUpdateDownloadsThePackageAndHandsItToTheInstaller() throws Exception {
+		AppEndpoints.release.versionCode = 2;
+		AppEndpoints.release.apk = "the new package".getBytes("UTF-8");
+		AppWelcomeActivity welcome = launch(AppWelcomeActivity.class);
+		waitUntil(() -> latestDialog() != null && latestDialog().isShowing());
+		latestDialog().findViewById(ViewIds.btnSure).performClick();
+		waitUntil(() -> welcome.isFinishing());
+		Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals("application/vnd.android.package-archive", install.getType());
+		byte[] saved = java.nio.file.Files.readAllBytes(new java.io.File(install.getData().getPath()).toPath());
+		assertEquals("the new package", new String(saved, "UTF-8"));
+	}
+
 	private static void clickCancel(Dialog dialog) {
 		dialog.findViewById(ViewIds.btnCancle).performClick();
 	}
