@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.quavero.library.user.sdk.UserDbHelper;
+import com.quavero.library.user.sdk.bean.PersonInfoBean;
 import com.quavero.library.user.sdk.network.ResponseChecker;
 
 /**
@@ -30,7 +31,12 @@ class FriendLeaderSelectListener implements AdapterView.OnItemSelectedListener {
                 this.parent.parent.currentPerson = holder.personInfo;
                 this.parent.parent.relationPresenter.unfollowUser(holder.personInfo.getUserId());
             } else {
-                UserDbHelper.deleteRecord(this.parent.parent.getActivity(), holder.personInfo);
+                // The row came from the server, without the saved record's key: delete the saved one.
+                for (Object saved : UserDbHelper.getDb(this.parent.parent.getActivity()).findAll(PersonInfoBean.class)) {
+                    if (holder.personInfo.getUserId().equals(((PersonInfoBean) saved).getUserId())) {
+                        UserDbHelper.deleteRecord(this.parent.parent.getActivity(), saved);
+                    }
+                }
                 this.parent.parent.guestList.remove(holder.personInfo);
                 this.parent.parent.notifyDataChanged();
             }
