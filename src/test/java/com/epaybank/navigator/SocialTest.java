@@ -98,6 +98,8 @@ public class SocialTest {
 		AppDriver.loginAs(server, me);
 		View tab = friendsTab();
 		waitFor(() -> texts(tab).containsAll(Arrays.asList("领航员甲", "领航员乙", "(2)")));
+		row(tab, "领航员乙").findViewById(ViewIds.layout_my_lhy).performClick();
+		assertEquals(second.userId, personPage().getStringExtra("userId"));
 
 		row(tab, "领航员甲").findViewById(ViewIds.layout_my_lhy).performLongClick();
 		clickText(latestDialog(), option(MiscResIds.array_my_leaders));
@@ -299,29 +301,37 @@ public class SocialTest {
 	@Test
 	public void recommendedMastersPageByFourAndShowTheFriendsFollowingThem() {
 		Users.User me = user("船长", "0");
-		Users.User friend = user("好友", "0");
+		Users.User friend = user("好友甲", "0");
+		Users.User contact = user("好友乙", "0");
 		Users.User first = master("领航员1");
-		for (int i = 2; i <= 5; i++) {
+		Users.User second = master("领航员2");
+		for (int i = 3; i <= 5; i++) {
 			master("领航员" + i);
 		}
 		SocialEndpoints.follow(me, friend);
+		SocialEndpoints.contacts.put(me.userId, Arrays.asList(new String[][] { { "老友", contact.mobile } }));
 		SocialEndpoints.follow(friend, first);
+		SocialEndpoints.follow(contact, first);
 		AddFriendActivity add = addFriend(me);
 		add.findViewById(ViewIds.layout_recommend).performClick();
 		Activity list = followNext();
 		assertTrue(list instanceof RemcommendLeaderListActivity);
 		waitFor(() -> texts(list).containsAll(Arrays.asList("领航员1", "领航员4")));
 		assertFalse(texts(list).contains("领航员5"));
-		assertTrue(texts(row(list, "领航员1")).contains("共同好友1个"));
+		assertTrue(texts(row(list, "领航员1")).contains("共同好友2个"));
 
 		row(list, "领航员2").findViewById(ViewIds.btn_text_follow).performClick();
 		waitFor(() -> row(list, "领航员2").findViewById(ViewIds.btn_text_followed).getVisibility() == View.VISIBLE);
+		assertTrue(SocialEndpoints.follows(me, second));
+		row(list, "领航员2").findViewById(ViewIds.btn_text_followed).performClick();
+		waitFor(() -> row(list, "领航员2").findViewById(ViewIds.btn_text_follow).getVisibility() == View.VISIBLE);
+		assertFalse(SocialEndpoints.follows(me, second));
 		row(list, "领航员1").findViewById(ViewIds.layout_show_our_friends).performClick();
 		Activity common = followNext();
 		assertTrue(common instanceof OurFriendsActivity);
-		waitFor(() -> texts(common).contains("好友"));
-		assertTrue(texts(common).contains("共同好友:领航员1"));
-		View row = row(common, "好友");
+		waitFor(() -> texts(common).containsAll(Arrays.asList("好友甲", "好友乙")));
+		assertTrue(texts(row(common, "好友乙")).containsAll(Arrays.asList("共同好友:领航员1", "通讯录:老友", "+关注")));
+		View row = row(common, "好友甲");
 		row.performClick();
 		assertFalse(latestDialog() != null && latestDialog().isShowing());
 		row.findViewById(ViewIds.btn_text_followed).performClick();
