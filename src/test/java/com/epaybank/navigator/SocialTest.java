@@ -50,8 +50,6 @@ import com.syvenor.lhy.mvp.view.MainActivity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.UMServiceFactory;
-import com.zalvatra.library.frame.EventBus;
-import com.zalvatra.library.frame.eventbus.EventBusListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,8 +80,6 @@ public class SocialTest {
 	public void setUp() {
 		server = AppDriver.startServer();
 		app = RuntimeEnvironment.getApplication();
-		// startServer clears the event bus after the application registered for person pages.
-		EventBus.register((EventBusListener) app, "EVENT_ACTION_SKIP_PERSONINFO");
 	}
 
 	@Test
