@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -120,7 +121,10 @@ public class AccountTest {
 	public void registerWithTheSmsCodeThenPickANickName() {
 		LoginActivity login = launch(LoginActivity.class);
 		login.findViewById(ViewIds.btnRegister).performClick();
+		Intent toRegister = shadowOf(login).getNextStartedActivityForResult().intent;
 		RegisterActivity register = (RegisterActivity) followNext();
+		register.findViewById(ViewIds.btn_contract).performClick();
+		assertTrue(AppDriver.texts(followNext()).contains(app.getString(R.string.text_agreement)));
 		type(register, ViewIds.edit_phone_num, "13900000002");
 		register.findViewById(ViewIds.btn_send_sms).performClick();
 		waitUntil(() -> !register.findViewById(ViewIds.btn_send_sms).isClickable());
@@ -139,7 +143,8 @@ public class AccountTest {
 		assertEquals("Bob", bob.nickName);
 		assertEquals(StubServer.md5("112233"), bob.passwordMd5);
 		assertTrue(UserApi.isLoggedIn(app));
-		shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, 100, null);
+		assertEquals(100, shadowOf(register).getResultCode());
+		shadowOf(login).receiveResult(toRegister, 100, null);
 		assertTrue(login.isFinishing());
 	}
 
@@ -237,6 +242,10 @@ public class AccountTest {
 		byte[] sent = Files.readAllBytes(Paths.get(cropped.getStringExtra("path")));
 		assertArrayEquals(sent, lastCall("/pri/sys/user/upheadpic.json").files.get("files").get(0));
 		assertTrue(String.valueOf(alice.extra.get("smallImgUrl")).endsWith(".jpg"));
+		// the 600x400 photo, shown to fill the crop box, is cut to the square of its short side
+		Bitmap avatar = BitmapFactory.decodeByteArray(sent, 0, sent.length);
+		assertEquals(400, avatar.getWidth());
+		assertEquals(400, avatar.getHeight());
 	}
 
 	@Test
