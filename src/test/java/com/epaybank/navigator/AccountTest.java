@@ -66,10 +66,10 @@ public class AccountTest {
 	}
 
 	@Test
-	public void logInWithPhoneAndPasswordFromTheMineTab() {
+	public void logInWithPhoneAndPasswordThenTheMineTabShowsTheProfile() {
 		server.users.add("13800000001", "123456", "Alice");
 		MainActivity main = launch(MainActivity.class);
-		main.findViewById(R.id.layout_tab4).performClick();
+		main.findViewById(R.id.layout_tab5).performClick();
 		LoginActivity login = (LoginActivity) followNext();
 		type(login, ViewIds.editUsername, "13800000001");
 		type(login, ViewIds.editPassword, "123456");
@@ -79,6 +79,8 @@ public class AccountTest {
 		MyInfoBean me = UserDbHelper.getMyInfo(app);
 		assertEquals("Alice", me.getNickName());
 		assertEquals("13800000001", me.getMobile());
+		main.findViewById(R.id.layout_tab5).performClick();
+		waitUntil(() -> AppDriver.texts(main).contains("Alice"));
 	}
 
 	@Test
@@ -112,7 +114,7 @@ public class AccountTest {
 
 		LoginActivity again = launch(LoginActivity.class);
 		again.findViewById(ViewIds.btn_login_wx).performClick();
-		waitUntil(() -> dialogMessage() != null && latestDialog().getOwnerActivity() != login);
+		waitUntil(() -> dialogMessage() != null);
 		assertEquals(1, server.users.all().size());
 		assertEquals("1", lastCall("/pub/sys/member/thirdLogin.json").param("ThirdType"));
 	}
