@@ -1,10 +1,270 @@
 /*
  * Part of the backend stand-in (see StubServer): coins, payments, rewards, earnings, stocks.
+ * A user's coin balance is the number under "coins" in the user's extra map; the coins they
+ * were rewarded under "gainedCoins"; the reward amount they set under "setCoin"; the master
+ * (lhy) they follow is the userId under "lhy". Accounts value holdings at the quote stand-in's
+ * prices (SinaEndpoints.quotes), or at their cost while a stock has no quote.
  */
 package stubserver;
 
-class CoinEndpoints {
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CoinEndpoints {
+
+	/** The virtual money every account starts with. */
+	public static final double CAPITAL = 1000000;
+
+	/** One stock held: code with its market prefix (e.g. "sh600000"). */
+	public static class Holding {
+		public String code;
+		public String name;
+		public long shares;
+		public long available;
+		public double cost;
+	}
+
+	/** One user's play account: cash, holdings and the total income rate of past days. */
+	public static class Account {
+		public double funds = CAPITAL;
+		public final List<Holding> holdings = new ArrayList<Holding>();
+		/** Past days, oldest first: date ("yyyy-MM-dd") and total income rate. */
+		public final Map<String, Double> curve = new LinkedHashMap<String, Double>();
+	}
+
+	/** One order made by querySign, which the payment service answers. */
+	public static class Order {
+		public String outTradeNo;
+		public String userId;
+		public String totalFee;
+		public long coins;
+		public boolean paid;
+	}
+
+	/** Coins per yuan. */
+	public static double coinScale;
+	public static final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
+	public static final List<Order> orders = new ArrayList<Order>();
+	static final String PARTNER = "2088000000000000";
+	static final String SELLER = "pay@navigator.example";
+	static final String SIGN_KEY = "navigator-stand-in-key";
 
 	static void register(StubServer server) {
+		coinScale = 10;
+		accounts.clear();
+		orders.clear();
+		server.route("/pri/sys/member/user/operate/coin/myCoinInfo.json", call -> {
+			JSONObject data = new JSONObject();
+			data.put("coinNum", String.valueOf(coins(call.user)));
+			data.put("coinScale", fmt(coinScale));
+			return data;
+		});
+		server.route("/pri/sys/member/pay/querySign.json", call -> {
+			String totalFee = call.require("totalFee");
+			double fee = Double.parseDouble(totalFee);
+			if (fee <= 0) {
+				throw new StubServer.Fail("100", "totalFee must be positive");
+			}
+			Order order = new Order();
+			order.outTradeNo = "NV" + (100000 + orders.size());
+			order.userId = call.user.userId;
+			order.totalFee = totalFee;
+			order.coins = Math.round(fee * coinScale);
+			orders.add(order);
+			JSONObject data = new JSONObject();
+			data.put("partner", PARTNER);
+			data.put("seller", SELLER);
+			data.put("outTradeNo", order.outTradeNo);
+			data.put("subject", order.coins + "航币");
+			data.put("body", "航币充值" + totalFee + "元");
+			data.put("notifyUrl", baseUrl() + "pub/sys/member/pay/notify.json");
+			// Signed over the same order text that the app hands to the payment service.
+			data.put("sign", StubServer.md5("partner=\"" + PARTNER + "\"&seller_id=\"" + SELLER + "\"&out_trade_no=\""
+					+ order.outTradeNo + "\"&subject=\"" + data.get("subject") + "\"&body=\"" + data.get("body")
+					+ "\"&total_fee=\"" + totalFee + "\"&notify_url=\"" + data.get("notifyUrl") + "\"" + SIGN_KEY));
+			return data;
+		});
+		server.route("/pri/sys/member/user/awardFollower.json", call -> {
+			Users.User to = server.users.byId(call.require("userId"));
+			int num = Integer.parseInt(call.require("awardNum"));
+			if (to == null || num <= 0) {
+				throw new StubServer.Fail("100", "no such user or amount");
+			}
+			if (coins(call.user) < num) {
+				throw new StubServer.Fail("140002", "航币不足,请充值");
+			}
+			call.user.extra.put("coins", coins(call.user) - num);
+			to.extra.put("coins", coins(to) + num);
+			to.extra.put("gainedCoins", count(to, "gainedCoins") + num);
+			return null;
+		});
+		server.route("/pub/sys/member/user/setCoin.json", call -> {
+			int num = Integer.parseInt(call.require("num"));
+			if (call.user == null || !call.user.userId.equals(call.param("userId"))) {
+				throw new StubServer.Fail("910001", "请重新登录");
+			}
+			call.user.extra.put("setCoin", num);
+			return null;
+		});
+		server.route("/pri/sys/user/myEarnings.json", call -> {
+			Account account = account(call.user);
+			JSONObject income = new JSONObject();
+			double assets = assets(account);
+			double today = 0;
+			for (Holding holding : account.holdings) {
+				String[] quote = SinaEndpoints.quotes.get(holding.code);
+				if (quote != null) {
+					today += holding.shares * (Double.parseDouble(quote[3]) - Double.parseDouble(quote[2]));
+				}
+			}
+			income.put("totalAssets", fmt(assets));
+			income.put("marketValue", fmt(assets - account.funds));
+			income.put("availableFunds", fmt(account.funds));
+			income.put("todayReturns", fmt(today));
+			income.put("todayIncomeRate", fmt(today / (assets - today)));
+			income.put("totalReturns", fmt(assets - CAPITAL));
+			income.put("totalIncomeRate", fmt(assets / CAPITAL - 1));
+			income.put("getCoins", String.valueOf(count(call.user, "gainedCoins")));
+			income.put("setCoin", String.valueOf(count(call.user, "setCoin")));
+			income.put("toCaptainInCome", "0");
+			JSONObject data = new JSONObject();
+			data.put("myIncome", income);
+			Users.User lhy = server.users.byId((String) call.user.extra.get("lhy"));
+			if (lhy != null) {
+				JSONObject master = new JSONObject();
+				master.put("userId", lhy.userId);
+				master.put("nickName", lhy.nickName);
+				master.put("userType", lhy.userType);
+				master.put("totalReturnRate", fmt(assets(account(lhy)) / CAPITAL - 1));
+				master.put("getCoins", String.valueOf(count(lhy, "gainedCoins")));
+				master.put("setCoin", String.valueOf(count(lhy, "setCoin")));
+				master.put("toCaptainInCome", "0");
+				data.put("lhy", master);
+			}
+			JSONObject share = new JSONObject();
+			share.put("title", call.user.nickName + "的收益");
+			share.put("content", "累计收益" + fmt(assets - CAPITAL) + "元");
+			share.put("imgUrl", "");
+			share.put("url", baseUrl() + "web/my/myPosition/html?userId=" + call.user.userId);
+			data.put("share", share);
+			return data;
+		});
+		server.route("/pri/sys/user/stocks.json", call -> {
+			Account account = account(server.users.byId(call.require("userId")));
+			double assets = assets(account);
+			JSONArray list = new JSONArray();
+			for (Holding holding : account.holdings) {
+				JSONObject item = new JSONObject();
+				item.put("stockCode", holding.code.substring(2));
+				item.put("stockName", holding.name);
+				item.put("positions", fmt(holding.shares * price(holding) / assets));
+				list.put(item);
+			}
+			return list;
+		});
+		server.route("/pri/sys/user/myStocks.json", call -> {
+			JSONArray list = new JSONArray();
+			for (Holding holding : account(call.user).holdings) {
+				double price = price(holding);
+				JSONObject item = new JSONObject();
+				item.put("stockCode", holding.code.substring(2));
+				item.put("stockName", holding.name);
+				item.put("price", fmt(price));
+				item.put("cost", fmt(holding.cost));
+				item.put("marketValue", fmt(holding.shares * price));
+				item.put("holdings", String.valueOf(holding.shares));
+				item.put("availableShares", String.valueOf(holding.available));
+				item.put("referencePrice", fmt(holding.shares * (price - holding.cost)));
+				item.put("referencReturnRate", fmt(price / holding.cost - 1));
+				list.put(item);
+			}
+			return list;
+		});
+		server.route("/pub/sys/member/totalIncomeRateCurve.json", call -> {
+			Account account = account(server.users.byId(call.require("userId")));
+			int days = Integer.parseInt(call.require("days"));
+			// The stored days, then today's rate from the account as it stands.
+			Map<String, Double> points = new LinkedHashMap<String, Double>(account.curve);
+			points.put(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), assets(account) / CAPITAL - 1);
+			List<String> dates = new ArrayList<String>(points.keySet());
+			JSONArray list = new JSONArray();
+			for (String date : dates.subList(Math.max(0, dates.size() - days), dates.size())) {
+				list.put(new JSONObject().put("date", date).put("data", fmt(points.get(date))));
+			}
+			return list;
+		});
+	}
+
+	/** The user's account, opened with the starting money on first use. */
+	public static Account account(Users.User user) throws StubServer.Fail {
+		if (user == null) {
+			throw new StubServer.Fail("100", "no such user");
+		}
+		Account account = accounts.get(user.userId);
+		if (account == null) {
+			account = new Account();
+			accounts.put(user.userId, account);
+		}
+		return account;
+	}
+
+	/** Buys shares into the user's account at the cost given (all of them available to sell). */
+	public static Holding buy(Users.User user, String code, String name, long shares, double cost) throws StubServer.Fail {
+		Holding holding = new Holding();
+		holding.code = code;
+		holding.name = name;
+		holding.shares = shares;
+		holding.available = shares;
+		holding.cost = cost;
+		Account account = account(user);
+		account.funds -= shares * cost;
+		account.holdings.add(holding);
+		return holding;
+	}
+
+	public static int coins(Users.User user) {
+		return count(user, "coins");
+	}
+
+	static int count(Users.User user, String key) {
+		Object value = user.extra.get(key);
+		return value == null ? 0 : ((Number) value).intValue();
+	}
+
+	static double price(Holding holding) {
+		String[] quote = SinaEndpoints.quotes.get(holding.code);
+		return quote == null ? holding.cost : Double.parseDouble(quote[3]);
+	}
+
+	static double assets(Account account) {
+		double assets = account.funds;
+		for (Holding holding : account.holdings) {
+			assets += holding.shares * price(holding);
+		}
+		return assets;
+	}
+
+	static String fmt(double value) {
+		return new DecimalFormat("0.####").format(value);
+	}
+
+	/** The base URL the app is pointed at, as the app's setting names it. */
+	static String baseUrl() throws java.io.IOException {
+		for (String line : Files.readAllLines(Paths.get(StubServer.CONFIG))) {
+			if (!line.startsWith("#") && !line.isEmpty()) {
+				return line.trim();
+			}
+		}
+		return "";
 	}
 }

@@ -303,8 +303,8 @@ public class MyIncomeFragment extends BaseFragment implements EventBusListener, 
         TextView polRadioText = (TextView) view.findViewById(ViewIds.text_pol_radio);
         nameText.setText("" + bean.getStockName());
         totalPriceText.setText("" + bean.getMarketValue());
-        costText.setText("" + bean.getPrice());
-        nowCostText.setText("" + bean.getCost());
+        costText.setText("" + bean.getCost());
+        nowCostText.setText("" + bean.getPrice());
         totalNumText.setText("" + bean.getHoldings());
         canUseNumText.setText("" + bean.getAvailableShares());
         SdkUtils.setChangeText(polNumText, "" + bean.getReferencePrice());
