@@ -1,8 +1,7 @@
 /*
  * Part of the backend stand-in (see StubServer): coins, payments, rewards, earnings, stocks.
- * A user's coin balance is the number under "coins" in the user's extra map; the coins they
- * were rewarded under "gainedCoins"; the reward amount they set under "setCoin"; the master
- * (lhy) they follow is the userId under "lhy". Accounts value holdings at the quote stand-in's
+ * A user's coin balance is the number under "coins" in the user's extra map, the reward amount
+ * they set under "setCoin", and the master (lhy) they follow is the userId under "lhy". Accounts value holdings at the quote stand-in's
  * prices (SinaEndpoints.quotes), or at their cost while a stock has no quote.
  */
 package stubserver;
@@ -51,10 +50,19 @@ public class CoinEndpoints {
 		public boolean paid;
 	}
 
+	/** One reward: who gave how many coins to whom, and when. */
+	public static class Award {
+		public String from;
+		public String to;
+		public int num;
+		public long time = System.currentTimeMillis();
+	}
+
 	/** Coins per yuan. */
 	public static double coinScale;
 	public static final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
 	public static final List<Order> orders = new ArrayList<Order>();
+	public static final List<Award> awards = new ArrayList<Award>();
 	static final String PARTNER = "2088000000000000";
 	static final String SELLER = "pay@navigator.example";
 	static final String SIGN_KEY = "navigator-stand-in-key";
@@ -63,6 +71,7 @@ public class CoinEndpoints {
 		coinScale = 10;
 		accounts.clear();
 		orders.clear();
+		awards.clear();
 		server.route("/pri/sys/member/user/operate/coin/myCoinInfo.json", call -> {
 			JSONObject data = new JSONObject();
 			data.put("coinNum", String.valueOf(coins(call.user)));
@@ -105,7 +114,11 @@ public class CoinEndpoints {
 			}
 			call.user.extra.put("coins", coins(call.user) - num);
 			to.extra.put("coins", coins(to) + num);
-			to.extra.put("gainedCoins", count(to, "gainedCoins") + num);
+			Award award = new Award();
+			award.from = call.user.userId;
+			award.to = to.userId;
+			award.num = num;
+			awards.add(award);
 			return null;
 		});
 		server.route("/pub/sys/member/user/setCoin.json", call -> {
@@ -118,15 +131,10 @@ public class CoinEndpoints {
 		});
 		server.route("/pri/sys/user/myEarnings.json", call -> {
 			Account account = account(call.user);
-			JSONObject income = new JSONObject();
 			double assets = assets(account);
-			double today = 0;
-			for (Holding holding : account.holdings) {
-				String[] quote = SinaEndpoints.quotes.get(holding.code);
-				if (quote != null) {
-					today += holding.shares * (Double.parseDouble(quote[3]) - Double.parseDouble(quote[2]));
-				}
-			}
+			double today = today(account);
+			Users.User lhy = server.users.byId((String) call.user.extra.get("lhy"));
+			JSONObject income = new JSONObject();
 			income.put("totalAssets", fmt(assets));
 			income.put("marketValue", fmt(assets - account.funds));
 			income.put("availableFunds", fmt(account.funds));
@@ -134,22 +142,13 @@ public class CoinEndpoints {
 			income.put("todayIncomeRate", fmt(today / (assets - today)));
 			income.put("totalReturns", fmt(assets - CAPITAL));
 			income.put("totalIncomeRate", fmt(assets / CAPITAL - 1));
-			income.put("getCoins", String.valueOf(count(call.user, "gainedCoins")));
+			income.put("getCoins", String.valueOf(awarded(null, call.user.userId, 0)));
 			income.put("setCoin", String.valueOf(count(call.user, "setCoin")));
-			income.put("toCaptainInCome", "0");
+			income.put("toCaptainInCome", String.valueOf(lhy == null ? 0 : awarded(call.user.userId, lhy.userId, 0)));
 			JSONObject data = new JSONObject();
 			data.put("myIncome", income);
-			Users.User lhy = server.users.byId((String) call.user.extra.get("lhy"));
 			if (lhy != null) {
-				JSONObject master = new JSONObject();
-				master.put("userId", lhy.userId);
-				master.put("nickName", lhy.nickName);
-				master.put("userType", lhy.userType);
-				master.put("totalReturnRate", fmt(assets(account(lhy)) / CAPITAL - 1));
-				master.put("getCoins", String.valueOf(count(lhy, "gainedCoins")));
-				master.put("setCoin", String.valueOf(count(lhy, "setCoin")));
-				master.put("toCaptainInCome", "0");
-				data.put("lhy", master);
+				data.put("lhy", person(lhy, call.user));
 			}
 			JSONObject share = new JSONObject();
 			share.put("title", call.user.nickName + "的收益");
@@ -193,16 +192,90 @@ public class CoinEndpoints {
 		server.route("/pub/sys/member/totalIncomeRateCurve.json", call -> {
 			Account account = account(server.users.byId(call.require("userId")));
 			int days = Integer.parseInt(call.require("days"));
-			// The stored days, then today's rate from the account as it stands.
-			Map<String, Double> points = new LinkedHashMap<String, Double>(account.curve);
-			points.put(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), assets(account) / CAPITAL - 1);
-			List<String> dates = new ArrayList<String>(points.keySet());
+			// The stored days within the range, then today's rate from the account as it stands.
+			SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+			String from = day.format(new Date(System.currentTimeMillis() - days * 24L * 3600 * 1000));
+			Map<String, Double> points = new LinkedHashMap<String, Double>();
+			for (Map.Entry<String, Double> point : account.curve.entrySet()) {
+				if (point.getKey().compareTo(from) >= 0) {
+					points.put(point.getKey(), point.getValue());
+				}
+			}
+			points.put(day.format(new Date()), assets(account) / CAPITAL - 1);
 			JSONArray list = new JSONArray();
-			for (String date : dates.subList(Math.max(0, dates.size() - days), dates.size())) {
-				list.put(new JSONObject().put("date", date).put("data", fmt(points.get(date))));
+			for (Map.Entry<String, Double> point : points.entrySet()) {
+				list.put(new JSONObject().put("date", point.getKey()).put("data", fmt(point.getValue())));
 			}
 			return list;
 		});
+		server.route("/pri/sys/member/myFollower.json", call -> {
+			Users.User lhy = server.users.byId((String) call.user.extra.get("lhy"));
+			return lhy == null ? null : person(lhy, call.user);
+		});
+		server.route("/pri/sys/user/coin/coinRankByIncome.json", call -> {
+			// Those who rewarded the user, most coins first.
+			List<String> givers = new ArrayList<String>();
+			for (Award award : awards) {
+				if (award.to.equals(call.user.userId) && !givers.contains(award.from)) {
+					givers.add(award.from);
+				}
+			}
+			givers.sort((a, b) -> awarded(b, call.user.userId, 0) - awarded(a, call.user.userId, 0));
+			long weekAgo = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
+			JSONArray list = new JSONArray();
+			for (String giver : givers) {
+				Users.User user = server.users.byId(giver);
+				JSONObject item = new JSONObject();
+				item.put("userId", user.userId);
+				item.put("nickName", user.nickName);
+				item.put("userType", user.userType);
+				item.put("weekCoinNum", String.valueOf(awarded(giver, call.user.userId, weekAgo)));
+				item.put("totalCoinNum", String.valueOf(awarded(giver, call.user.userId, 0)));
+				list.put(item);
+			}
+			return list;
+		});
+	}
+
+	/** A master as his follower sees him: his results, his rewards and what the follower gave him. */
+	static JSONObject person(Users.User lhy, Users.User follower) throws Exception {
+		Account account = account(lhy);
+		double assets = assets(account);
+		double today = today(account);
+		JSONObject person = new JSONObject();
+		person.put("userId", lhy.userId);
+		person.put("nickName", lhy.nickName);
+		person.put("userType", lhy.userType);
+		person.put("todayIncomeRate", fmt(today / (assets - today)));
+		person.put("totalIncomeRate", fmt(assets / CAPITAL - 1));
+		person.put("totalReturnRate", fmt(assets / CAPITAL - 1));
+		person.put("getCoins", String.valueOf(awarded(null, lhy.userId, 0)));
+		person.put("setCoin", String.valueOf(count(lhy, "setCoin")));
+		person.put("toCaptainInCome", String.valueOf(awarded(follower.userId, lhy.userId, 0)));
+		return person;
+	}
+
+	/** The coins given (by "from", or anyone when null) to "to" since the time given. */
+	static int awarded(String from, String to, long since) {
+		int sum = 0;
+		for (Award award : awards) {
+			if ((from == null || from.equals(award.from)) && to.equals(award.to) && award.time >= since) {
+				sum += award.num;
+			}
+		}
+		return sum;
+	}
+
+	/** Today's gain of the holdings against yesterday's close. */
+	static double today(Account account) {
+		double today = 0;
+		for (Holding holding : account.holdings) {
+			String[] quote = SinaEndpoints.quotes.get(holding.code);
+			if (quote != null) {
+				today += holding.shares * (Double.parseDouble(quote[3]) - Double.parseDouble(quote[2]));
+			}
+		}
+		return today;
 	}
 
 	/** The user's account, opened with the starting money on first use. */

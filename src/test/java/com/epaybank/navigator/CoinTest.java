@@ -28,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import stubserver.CoinEndpoints;
@@ -97,7 +99,7 @@ public class CoinTest {
 		waitUntil(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(80, CoinEndpoints.coins(me));
 		assertEquals(20, CoinEndpoints.coins(master));
-		assertEquals(20, master.extra.get("gainedCoins"));
+		assertEquals(me.userId, CoinEndpoints.awards.get(0).from);
 	}
 
 	@Test
@@ -116,14 +118,57 @@ public class CoinTest {
 	}
 
 	@Test
-	public void theIncomeTabShowsEarningsPositionsAndStocks() {
+	public void theIncomeTabShowsEarningsPositionsStocksAndTheChart() throws Exception {
+		String threeDaysAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 3 * 86400000L));
+		CoinEndpoints.account(me).curve.put("2000-01-01", 0.5);
+		CoinEndpoints.account(me).curve.put(threeDaysAgo, 0.002);
+		CoinEndpoints.account(master).curve.put(threeDaysAgo, 0.01);
 		MainActivity main = openIncomeTab();
-		List<String> shown = texts(main);
-		System.out.println(shown);
+		assertEquals("500", text(main, ViewIds.text_my_income_num_today));
+		assertEquals("0.1%", text(main, ViewIds.text_my_income_rate_total));
+		assertEquals("1001000", text(main, ViewIds.text_my_all_fund));
+		assertEquals("990000", text(main, ViewIds.text_my_usable_fund));
+		assertEquals("captain", text(main, ViewIds.text_my_lhy_name));
+		assertEquals("浦发银行(600000)", text(main, ViewIds.text_name));
+		assertEquals("1.1%", text(main, ViewIds.text_ratio));
 		View row = ((ViewGroup) main.findViewById(ViewIds.layout_my_hold)).getChildAt(0);
-		assertEquals("10", ((TextView) row.findViewById(ViewIds.text_stock_cost)).getText().toString());
-		assertEquals("11", ((TextView) row.findViewById(ViewIds.text_stock_now_cost)).getText().toString());
-		assertEquals("+1000", ((TextView) row.findViewById(ViewIds.text_pol_num)).getText().toString());
+		assertEquals("10", text(row, ViewIds.text_stock_cost));
+		assertEquals("11", text(row, ViewIds.text_stock_now_cost));
+		assertEquals("+1000", text(row, ViewIds.text_pol_num));
+		waitUntil(() -> threeDaysAgo.equals(text(main, ViewIds.text_chart_date1)));
+	}
+
+	@Test
+	public void myRewardAmountIsSavedAndTheRewardsIGainedListTheirGivers() {
+		me.userType = "1";
+		reward(server.users.add("13800000003", "secret3", "fan"), me, 15);
+		reward(master, me, 40);
+		MainActivity main = openIncomeTab();
+		main.findViewById(ViewIds.layout_set_ds_num).performClick();
+		Dialog edit = latestDialog();
+		((EditText) edit.findViewById(ViewIds.edit_text)).setText("0");
+		edit.findViewById(ViewIds.btnSure).performClick();
+		assertEquals("请输入正确的数额", ShadowToast.getTextOfLatestToast());
+		main.findViewById(ViewIds.layout_set_ds_num).performClick();
+		((EditText) latestDialog().findViewById(ViewIds.edit_text)).setText("30");
+		latestDialog().findViewById(ViewIds.btnSure).performClick();
+		waitUntil(() -> "30".equals(text(main, ViewIds.text_set_ds_num)));
+		assertEquals(30, me.extra.get("setCoin"));
+
+		main.findViewById(ViewIds.layout_gain_ds).performClick();
+		Activity ranking = nextScreen();
+		assertEquals("55", text(ranking, ViewIds.text_my_ds));
+		waitUntil(() -> texts(ranking).contains("fan"));
+		List<String> shown = texts(ranking);
+		assertTrue(shown.indexOf("captain") < shown.indexOf("fan"));
+	}
+
+	private static void reward(Users.User from, Users.User to, int num) {
+		CoinEndpoints.Award award = new CoinEndpoints.Award();
+		award.from = from.userId;
+		award.to = to.userId;
+		award.num = num;
+		CoinEndpoints.awards.add(award);
 	}
 
 	@Test
@@ -134,6 +179,11 @@ public class CoinTest {
 		assertTrue(stock instanceof StockMarketActivity);
 		waitUntil(() -> "11.00".equals(((TextView) stock.findViewById(ViewIds.text_price_now)).getText().toString()));
 		System.out.println(texts(stock));
+	}
+
+	private static String text(Object root, int id) {
+		View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
+		return ((TextView) view).getText().toString();
 	}
 
 	private MainActivity openIncomeTab() {
