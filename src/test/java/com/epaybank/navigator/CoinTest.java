@@ -20,7 +20,11 @@ import com.quavero.library.lhyapppublic.ViewIds;
 import com.quavero.library.user.sdk.mvpview.MyHangBiActivity;
 import com.quavero.library.user.sdk.mvpview.PayHangbiActivity;
 import com.quavero.library.user.sdk.mvpview.StockMarketActivity;
+import com.quavero.library.lhyapppublic.mvp.view.MySdInfoActivity;
+import com.quavero.library.user.sdk.dialog.InviteShareDialog;
+import com.quavero.library.user.sdk.mvpview.home.FriendListFragment;
 import com.syvenor.lhy.mvp.view.MainActivity;
+import com.syvenor.lhy.mvp.view.home.StockRadioItemView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,8 +113,7 @@ public class CoinTest {
 		ViewGroup amounts = (ViewGroup) reward.findViewById(ViewIds.layout_select);
 		((EditText) amounts.getChildAt(5).findViewById(ViewIds.edit_hangbi)).setText("6");
 		reward.findViewById(ViewIds.btnSure).performClick();
-		waitUntil(() -> latestDialog() != reward && latestDialog().isShowing());
-		assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("航币不足,请充值"));
+		waitUntil(() -> texts(latestDialog().getWindow().getDecorView()).contains("航币不足,请充值"));
 		latestDialog().findViewById(ViewIds.btnSure).performClick();
 		assertTrue(AppDriver.followNext() instanceof MyHangBiActivity);
 		assertEquals(5, CoinEndpoints.coins(me));
@@ -136,6 +139,13 @@ public class CoinTest {
 		assertEquals("11", text(row, ViewIds.text_stock_now_cost));
 		assertEquals("+1000", text(row, ViewIds.text_pol_num));
 		waitUntil(() -> threeDaysAgo.equals(text(main, ViewIds.text_chart_date1)));
+
+		main.findViewById(ViewIds.text_share_income).performClick();
+		assertTrue(latestDialog() instanceof InviteShareDialog && latestDialog().isShowing());
+		View income = main.getSupportFragmentManager().getFragments().stream()
+				.filter(f -> f instanceof StockRadioItemView).findFirst().get().getView();
+		income.findViewById(ViewIds.btn_title_right).performClick();
+		assertTrue(AppDriver.followNext() instanceof MySdInfoActivity);
 	}
 
 	@Test
@@ -172,13 +182,45 @@ public class CoinTest {
 	}
 
 	@Test
-	public void aStockRowOpensItsQuoteAndCharts() {
+	public void myMastersPositionsPageShowsHimAndRewardsAtHisAmount() {
 		MainActivity main = openIncomeTab();
-		((ViewGroup) main.findViewById(ViewIds.layout_my_hold)).getChildAt(0).performClick();
-		Activity stock = nextScreen();
-		assertTrue(stock instanceof StockMarketActivity);
-		waitUntil(() -> "11.00".equals(((TextView) stock.findViewById(ViewIds.text_price_now)).getText().toString()));
-		System.out.println(texts(stock));
+		main.findViewById(ViewIds.layout_check_adjust).performClick();
+		Activity positions = nextScreen();
+		waitUntil(() -> "captain".equals(text(positions, ViewIds.text_nick_name)));
+		positions.findViewById(ViewIds.btn_ds).performClick();
+		ViewGroup amounts = (ViewGroup) latestDialog().findViewById(ViewIds.layout_select);
+		assertEquals("20航币", text(amounts.getChildAt(1), ViewIds.text_hangbi));
+	}
+
+	@Test
+	public void withoutAMasterTheIncomeTabSendsMeToTheFriendsTab() {
+		me.extra.remove("lhy");
+		MainActivity main = launch(MainActivity.class);
+		main.findViewById(R.id.layout_tab4).performClick();
+		waitUntil(() -> main.findViewById(ViewIds.layout_follow_lhy_unlogin).getVisibility() == View.VISIBLE);
+		main.findViewById(ViewIds.btn_to_add_lhy).performClick();
+		latestDialog().findViewById(ViewIds.btnSure).performClick();
+		waitUntil(() -> main.getSupportFragmentManager().getFragments().stream()
+				.anyMatch(f -> f instanceof FriendListFragment && !f.isHidden()));
+	}
+
+	@Test
+	public void aStockRowOpensTheQuoteOfTheExchangeWhoseQuoteNamesIt() throws Exception {
+		SinaEndpoints.quotes.put("sh000001", new String[] {"上证指数", "3100.00", "3090.00", "3120.50", "3130.00",
+				"3080.00", "0", "0", "300000000", "400000000000", "2024-05-10", "15:00:00"});
+		SinaEndpoints.quotes.put("sz000001", new String[] {"平安银行", "10.00", "10.20", "9.90", "10.10", "9.80",
+				"9.89", "9.90", "88000000", "870000000", "2024-05-10", "15:00:00"});
+		CoinEndpoints.buy(me, "sz000001", "平安银行", 100, 10);
+		MainActivity main = openIncomeTab();
+		waitUntil(() -> ((ViewGroup) main.findViewById(ViewIds.layout_my_hold)).getChildCount() == 2);
+		((ViewGroup) main.findViewById(ViewIds.layout_my_hold)).getChildAt(1).performClick();
+		StockMarketActivity stock = (StockMarketActivity) nextScreen();
+		waitUntil(() -> "9.90".equals(text(stock, ViewIds.text_price_now)));
+		assertEquals("-0.30", text(stock, ViewIds.text_income_num));
+		assertEquals("8800.00万", text(stock, ViewIds.text_price_all));
+		waitUntil(() -> !stock.getSupportFragmentManager().getFragments().isEmpty());
+		assertEquals("http://image.sinajs.cn/newchart/min/n/sz000001.gif",
+				stock.getSupportFragmentManager().getFragments().get(0).getArguments().getString("url"));
 	}
 
 	private static String text(Object root, int id) {
