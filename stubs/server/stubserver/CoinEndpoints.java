@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see StubServer): coins, payments, rewards, earnings, stocks.
  * A user's coin balance is the number under "coins" in the user's extra map, the reward amount
- * they set under "setCoin", and the master (lhy) they follow is the userId under "lhy". Accounts value holdings at the quote stand-in's
- * prices (SinaEndpoints.quotes), or at their cost while a stock has no quote.
+ * they set under "setCoin", and the master (lhy) they follow is the userId under "lhy".
+ * Accounts value holdings at the quote stand-in's prices (SinaEndpoints.quotes), or at their
+ * cost while a stock has no quote.
  */
 package stubserver;
 
@@ -12,11 +13,13 @@ import org.json.JSONObject;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class CoinEndpoints {
@@ -41,13 +44,12 @@ public class CoinEndpoints {
 		public final Map<String, Double> curve = new LinkedHashMap<String, Double>();
 	}
 
-	/** One order made by querySign, which the payment service answers. */
+	/** One order made by querySign, for the payment service to answer. */
 	public static class Order {
 		public String outTradeNo;
 		public String userId;
 		public String totalFee;
 		public long coins;
-		public boolean paid;
 	}
 
 	/** One reward: who gave how many coins to whom, and when. */
@@ -328,7 +330,7 @@ public class CoinEndpoints {
 	}
 
 	static String fmt(double value) {
-		return new DecimalFormat("0.####").format(value);
+		return new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value);
 	}
 
 	/** The base URL the app is pointed at, as the app's setting names it. */

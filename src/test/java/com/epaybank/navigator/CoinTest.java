@@ -6,7 +6,6 @@ import static com.epaybank.navigator.AppDriver.nextScreen;
 import static com.epaybank.navigator.AppDriver.texts;
 import static com.epaybank.navigator.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,11 +16,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quavero.library.lhyapppublic.ViewIds;
+import com.quavero.library.lhyapppublic.mvp.view.MySdInfoActivity;
+import com.quavero.library.user.sdk.dialog.InviteShareDialog;
 import com.quavero.library.user.sdk.mvpview.MyHangBiActivity;
 import com.quavero.library.user.sdk.mvpview.PayHangbiActivity;
 import com.quavero.library.user.sdk.mvpview.StockMarketActivity;
-import com.quavero.library.lhyapppublic.mvp.view.MySdInfoActivity;
-import com.quavero.library.user.sdk.dialog.InviteShareDialog;
 import com.quavero.library.user.sdk.mvpview.home.FriendListFragment;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.home.StockRadioItemView;
@@ -66,8 +65,7 @@ public class CoinTest {
 	public void myCoinsShowTheBalanceAndOpenTheBuyScreen() {
 		me.extra.put("coins", 120);
 		Activity coins = openMyCoins();
-		TextView balance = (TextView) coins.findViewById(ViewIds.text_my_hangbi);
-		waitUntil(() -> "120".equals(balance.getText().toString()));
+		waitUntil(() -> "120".equals(text(coins, ViewIds.text_my_hangbi)));
 		assertTrue(texts(coins).contains("航币明细"));
 		coins.findViewById(ViewIds.text_pay_hangbi).performClick();
 		assertTrue(AppDriver.followNext() instanceof PayHangbiActivity);
@@ -78,17 +76,16 @@ public class CoinTest {
 		CoinEndpoints.coinScale = 20;
 		me.extra.put("coins", 7);
 		Activity coins = openMyCoins();
-		waitUntil(() -> "7".equals(((TextView) coins.findViewById(ViewIds.text_my_hangbi)).getText().toString()));
+		waitUntil(() -> "7".equals(text(coins, ViewIds.text_my_hangbi)));
 		coins.findViewById(ViewIds.text_pay_hangbi).performClick();
 		Activity pay = AppDriver.followNext();
 		((EditText) pay.findViewById(ViewIds.edit_text)).setText("50");
-		assertEquals("1元=20航币,需支付2.5元", ((TextView) pay.findViewById(ViewIds.text_tmb_hb_bl)).getText().toString());
+		assertEquals("1元=20航币,需支付2.5元", text(pay, ViewIds.text_tmb_hb_bl));
 		pay.findViewById(ViewIds.btn_submit).performClick();
 		waitUntil(() -> "支付已取消".equals(ShadowToast.getTextOfLatestToast()));
 		CoinEndpoints.Order order = CoinEndpoints.orders.get(0);
 		assertEquals("2.5", order.totalFee);
 		assertEquals(50, order.coins);
-		assertFalse(order.paid);
 		assertEquals(7, CoinEndpoints.coins(me));
 	}
 
@@ -97,7 +94,7 @@ public class CoinTest {
 		me.extra.put("coins", 100);
 		Dialog reward = openRewardDialog(openIncomeTab());
 		ViewGroup amounts = (ViewGroup) reward.findViewById(ViewIds.layout_select);
-		assertEquals("20航币", ((TextView) amounts.getChildAt(1).findViewById(ViewIds.text_hangbi)).getText().toString());
+		assertEquals("20航币", text(amounts.getChildAt(1), ViewIds.text_hangbi));
 		amounts.getChildAt(1).performClick();
 		reward.findViewById(ViewIds.btnSure).performClick();
 		waitUntil(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -173,14 +170,6 @@ public class CoinTest {
 		assertTrue(shown.indexOf("captain") < shown.indexOf("fan"));
 	}
 
-	private static void reward(Users.User from, Users.User to, int num) {
-		CoinEndpoints.Award award = new CoinEndpoints.Award();
-		award.from = from.userId;
-		award.to = to.userId;
-		award.num = num;
-		CoinEndpoints.awards.add(award);
-	}
-
 	@Test
 	public void myMastersPositionsPageShowsHimAndRewardsAtHisAmount() {
 		MainActivity main = openIncomeTab();
@@ -221,6 +210,14 @@ public class CoinTest {
 		waitUntil(() -> !stock.getSupportFragmentManager().getFragments().isEmpty());
 		assertEquals("http://image.sinajs.cn/newchart/min/n/sz000001.gif",
 				stock.getSupportFragmentManager().getFragments().get(0).getArguments().getString("url"));
+	}
+
+	private static void reward(Users.User from, Users.User to, int num) {
+		CoinEndpoints.Award award = new CoinEndpoints.Award();
+		award.from = from.userId;
+		award.to = to.userId;
+		award.num = num;
+		CoinEndpoints.awards.add(award);
 	}
 
 	private static String text(Object root, int id) {
