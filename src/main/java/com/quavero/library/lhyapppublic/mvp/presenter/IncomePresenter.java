@@ -153,9 +153,11 @@ public class IncomePresenter extends BaseLhyPresenter {
                             datas.add(_data);
                         }
                         // The first and last entries give the curve's date range under 2000051 and
-                        // 2000052, sent before the values.
-                        setResultData(2000051, array.optJSONObject(0).optString("date"));
-                        setResultData(2000052, array.optJSONObject(array.length() - 1).optString("date"));
+                        // 2000052, sent before the values; an empty curve has no range.
+                        if (array.length() > 0) {
+                            setResultData(2000051, array.optJSONObject(0).optString("date"));
+                            setResultData(2000052, array.optJSONObject(array.length() - 1).optString("date"));
+                        }
                         setResultData(requestCode, datas);
                         // return, not break, is the only way to skip the error call below.
                         return;

@@ -58,7 +58,7 @@ class PersonInfoClickListener implements View.OnClickListener {
 		} else if (ViewIds.layout_essay == v.getId()) {
 			StatisticsService.reportEventWithValue39(activity, activity.personInfo.getUserId() + ","
 					+ activity.personInfo.getNickName());
-			if (activity.personInfo != null) {
+			if (activity.personInfo.getLatestArticles() != null) {
 				ArticleBean article = activity.personInfo.getLatestArticles();
 				Navigator.openArticleList(activity, activity.userId + "", article.getId());
 			}
