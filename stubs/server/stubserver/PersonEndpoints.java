@@ -8,7 +8,10 @@ package stubserver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -63,9 +66,21 @@ public class PersonEndpoints {
 	static final Map<String, List<JSONObject>> curves = new LinkedHashMap<String, List<JSONObject>>();
 	private static int nextId;
 	private static StubServer server;
+	/** The base URL the app is set to (the stand-in's own address), for the links it hands out. */
+	private static String base;
 
 	static void register(StubServer server) {
 		PersonEndpoints.server = server;
+		base = null;
+		try {
+			for (String line : Files.readAllLines(Paths.get(StubServer.CONFIG))) {
+				if (base == null && !line.startsWith("#") && !line.isEmpty()) {
+					base = line.trim();
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
 		follows.clear();
 		reminders.clear();
 		votes.clear();
@@ -75,12 +90,12 @@ public class PersonEndpoints {
 		positions.clear();
 		curves.clear();
 		nextId = 0;
-		server.route("/pub/sys/member/businessCard.json", call -> card(server, call.user, person(server, call)));
-		server.route("/pri/sys/user/stocks.json", call -> new JSONArray(list(positions, person(server, call).userId)));
+		server.route("/pub/sys/member/businessCard.json", call -> card(call.user, person(call)));
+		server.route("/pri/sys/user/stocks.json", call -> new JSONArray(list(positions, person(call).userId)));
 		server.route("/pub/sys/member/totalIncomeRateCurve.json", call -> {
 			LocalDate from = LocalDate.now().minusDays(Integer.parseInt(call.require("days")));
 			JSONArray out = new JSONArray();
-			for (JSONObject point : list(curves, person(server, call).userId)) {
+			for (JSONObject point : list(curves, person(call).userId)) {
 				if (!LocalDate.parse(point.getString("date")).isBefore(from)) {
 					out.put(point);
 				}
@@ -88,7 +103,7 @@ public class PersonEndpoints {
 			return out;
 		});
 		server.route("/pri/sys/member/trade/queryUserTradeList.json", call -> {
-			List<JSONObject> all = list(trades, person(server, call).userId);
+			List<JSONObject> all = list(trades, person(call).userId);
 			int size = Integer.parseInt(call.require("pageSize"));
 			int start = (Integer.parseInt(call.require("page")) - 1) * size;
 			JSONArray page = new JSONArray();
@@ -98,11 +113,11 @@ public class PersonEndpoints {
 			return new JSONObject().put("data", page);
 		});
 		server.route("/pri/sys/member/user/operate/attention/add.json", call -> {
-			set(follows, call.user.userId).add(person(server, call).userId);
+			set(follows, call.user.userId).add(person(call).userId);
 			return null;
 		});
 		server.route("/pri/sys/member/user/operate/attention/cancel.json", call -> {
-			String other = person(server, call).userId;
+			String other = person(call).userId;
 			boolean fan = "F".equals(call.param("attentionType"));
 			if (!set(follows, fan ? other : call.user.userId).remove(fan ? call.user.userId : other)) {
 				throw new StubServer.Fail("100201", "未关注");
@@ -110,20 +125,20 @@ public class PersonEndpoints {
 			return null;
 		});
 		server.route("/pri/sys/member/user/addReminder.json", call -> {
-			Users.User person = person(server, call);
-			if (vote(call.user.userId, person.userId, true) == null) {
+			Users.User person = person(call);
+			if (vote(call.user.userId, person.userId, true) == null && vote(person.userId, call.user.userId, true) == null) {
 				throw new StubServer.Fail("100202", "没有跟随关系");
 			}
 			set(reminders, call.user.userId).add(person.userId);
 			return null;
 		});
 		server.route("/pri/sys/member/user/operate/vote/addApply.json", call -> {
-			Users.User lhy = person(server, call);
+			Users.User lhy = person(call);
 			if (!"1".equals(lhy.userType)) {
-				throw new StubServer.Fail("100203", "对方不是牛人");
+				throw new StubServer.Fail("100203", "对方不是领航员");
 			}
 			if (master(call.user.userId, false) != null) {
-				throw new StubServer.Fail("100204", "您已有牛人或申请在审核中");
+				throw new StubServer.Fail("100204", "您已有领航员或申请在审核中");
 			}
 			votes.add(new Vote(String.valueOf(++nextId), call.user.userId, lhy.userId));
 			return null;
@@ -138,10 +153,10 @@ public class PersonEndpoints {
 		});
 		server.route("/pri/sys/member/myFollower.json", call -> {
 			Vote vote = master(call.user.userId, true);
-			return vote == null ? null : card(server, call.user, server.users.byId(vote.lhy));
+			return vote == null ? null : card(call.user, server.users.byId(vote.lhy));
 		});
 		server.route("/pri/sys/user/coin/coinRankBySelf.json", call -> {
-			JSONArray ranking = ranking(server, person(server, call).userId);
+			JSONArray ranking = ranking(person(call).userId);
 			JSONObject mine = null;
 			for (int i = 0; i < ranking.length(); i++) {
 				if (ranking.getJSONObject(i).getString("userId").equals(call.user.userId)) {
@@ -150,7 +165,7 @@ public class PersonEndpoints {
 			}
 			return new JSONObject().put("myCoinInfo", mine).put("coinRankList", ranking);
 		});
-		server.route("/pri/sys/user/coin/coinRankByIncome.json", call -> ranking(server, call.user.userId));
+		server.route("/pri/sys/user/coin/coinRankByIncome.json", call -> ranking(call.user.userId));
 	}
 
 	/** Stores the article and serves the author's article list page and its detail page. */
@@ -210,7 +225,7 @@ public class PersonEndpoints {
 	}
 
 	/** The card of person as the viewer (null for a guest) sees it. */
-	static JSONObject card(StubServer server, Users.User viewer, Users.User person) throws Exception {
+	static JSONObject card(Users.User viewer, Users.User person) throws Exception {
 		JSONObject card = json("userId", person.userId, "nickName", person.nickName, "userType", person.userType,
 				"getFans", String.valueOf(fans(person.userId)), "getFollows", String.valueOf(set(follows, person.userId).size()),
 				"getCoins", String.valueOf(coins(person.userId, null, null)), "voteType", "0",
@@ -235,14 +250,14 @@ public class PersonEndpoints {
 		if (!written.isEmpty()) {
 			card.put("latestArticles", written.get(written.size() - 1));
 		}
-		card.put("share", json("title", person.nickName, "content", String.valueOf(person.extra.get("sign")),
-				"imgUrl", String.valueOf(person.extra.get("smallImgUrl")),
-				"url", "/web/article/articleList/" + person.userId + "/html"));
+		card.put("share", json("title", person.nickName, "content", person.extra.get("sign"),
+				"imgUrl", person.extra.get("smallImgUrl"),
+				"url", base + "web/article/articleList/" + person.userId + "/html"));
 		return card;
 	}
 
 	/** Who rewarded the user, most coins first: userId, nickName, userType, rank, weekCoinNum, totalCoinNum. */
-	static JSONArray ranking(StubServer server, String userId) throws Exception {
+	static JSONArray ranking(String userId) throws Exception {
 		Set<String> givers = new LinkedHashSet<String>();
 		for (Reward reward : rewards) {
 			if (reward.to.equals(userId)) {
@@ -312,7 +327,7 @@ public class PersonEndpoints {
 		throw new StubServer.Fail("100205", "跟随关系不存在");
 	}
 
-	static Users.User person(StubServer server, StubServer.Call call) throws StubServer.Fail {
+	static Users.User person(StubServer.Call call) throws StubServer.Fail {
 		Users.User person = server.users.byId(call.require("userId"));
 		if (person == null) {
 			throw new StubServer.Fail("100206", "用户不存在");

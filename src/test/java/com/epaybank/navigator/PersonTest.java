@@ -26,6 +26,7 @@ import com.quavero.library.lhyapppublic.adapter.PageNavigator;
 import com.quavero.library.lhyapppublic.mvp.view.ArticleListActivity;
 import com.quavero.library.lhyapppublic.mvp.view.ArticleListMineActivity;
 import com.quavero.library.lhyapppublic.mvp.view.LhyAdjustStockActivity;
+import com.quavero.library.user.sdk.bean.PersonInfoBean;
 import com.quavero.library.user.sdk.mvpview.DsRankingActivity;
 import com.quavero.library.user.sdk.mvpview.DsRankingLhySelfActivity;
 import com.quavero.library.user.sdk.mvpview.ShowPicsFromUrlActivity;
@@ -34,6 +35,7 @@ import com.quavero.library.user.sdk.mvpview.WebViewActivity;
 import com.quavero.library.user.sdk.util.Navigator;
 import com.syvenor.lhy.mvp.view.AppPersonInfoActivity;
 import com.syvenor.lhy.mvp.view.MainActivity;
+import com.syvenor.lhy.mvp.view.OpenBrokerActivity;
 import com.zalvatra.library.frame.EventBus;
 import com.zalvatra.library.frame.eventbus.EventBusListener;
 import com.zalvatra.library.frame.eventbus.EventBusUtils;
@@ -49,6 +51,8 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -118,18 +122,21 @@ public class PersonTest {
 		AppPersonInfoActivity page = openPage(me, master);
 		waitUntil(() -> page.priceList != null && page.pieDataList != null);
 		List<String> shown = texts(page);
-		assertTrue(shown.containsAll(java.util.Arrays.asList("老王", "稳健价值", "取消跟随", "第二篇",
+		assertTrue(shown.containsAll(Arrays.asList("老王", "稳健价值", "取消跟随", "第二篇",
 				"60.0%", "浦发银行(600000)", "平安银行(000001)", "调仓", "卖", "20%", "买", "40%", "12.1")));
 		assertTrue(shown.indexOf("调仓") < shown.indexOf("买入"));
-		// the month chart starts three days back; the year chart from the first point
+		// the month chart, the one shown, starts with the point three days back
 		assertTrue(shown.contains(LocalDate.now().minusDays(3).toString()));
 
 		click(page, "平安银行");
 		Intent stock = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(StockMarketActivity.class.getName(), stock.getComponent().getClassName());
 		assertEquals("000001", stock.getStringExtra("code"));
+		click(page, "跟买");
+		assertEquals(OpenBrokerActivity.class, followNext().getClass());
 		click(page, "加载更多");
-		waitUntil(() -> "2".equals(last("queryUserTradeList.json").param("page")));
+		waitUntil(() -> texts(page).contains("加载更多"));
+		assertEquals("2", last("queryUserTradeList.json").param("page"));
 		assertEquals(2, countOf(texts(page), "跟买"));
 	}
 
@@ -138,7 +145,6 @@ public class PersonTest {
 		Users.User plain = server.users.add("13800000003", "123456", "小李");
 		AppPersonInfoActivity page = openPage(me, plain);
 		waitUntil(() -> server.calls.stream().filter(c -> c.path.endsWith("Curve.json")).count() == 3);
-		waitUntil(() -> true);
 		List<String> shown = texts(page);
 		assertTrue(shown.contains("小李"));
 		assertFalse(shown.contains("取消跟随"));
@@ -150,7 +156,7 @@ public class PersonTest {
 	}
 
 	@Test
-	public void aUserFollowsRemindsAndAppliesToAMaster() {
+	public void aUserFollowsAppliesRewardsAndSharesOnAMastersPage() {
 		AppPersonInfoActivity page = openPage(me, master);
 		click(page, "关注");
 		waitUntil(() -> texts(page).contains("已关注"));
@@ -161,8 +167,7 @@ public class PersonTest {
 
 		click(page, "申请跟随");
 		Dialog edit = latestDialog();
-		((EditText) edit.findViewById(com.quavero.library.user.sdk.ViewIds.edit_text)).setText("请带我");
-		edit.findViewById(com.quavero.library.user.sdk.ViewIds.btnSure).performClick();
+		answer("请带我");
 		waitUntil(() -> latestDialog() != edit && latestDialog().isShowing());
 		assertEquals("请带我", last("addApply.json").param("message"));
 		assertEquals(1, PersonEndpoints.votes.size());
@@ -189,6 +194,8 @@ public class PersonTest {
 
 		PersonEndpoints.vote(me, master);
 		AppPersonInfoActivity his = openPage(master, me);
+		click(his, "老王");
+		assertEquals(master.userId, ((AppPersonInfoActivity) nextScreen()).getIntent().getStringExtra("userId"));
 		click(his, "删除");
 		answer("再见");
 		waitUntil(() -> PersonEndpoints.votes.isEmpty());
@@ -202,7 +209,7 @@ public class PersonTest {
 		AppPersonInfoActivity page = openPage(me, master);
 		click(page, "申请跟随");
 		answer("");
-		waitUntil(() -> texts(latestDialog().getWindow().getDecorView()).contains("您已有牛人或申请在审核中"));
+		waitUntil(() -> texts(latestDialog().getWindow().getDecorView()).contains("您已有领航员或申请在审核中"));
 		assertTrue(texts(page).contains("申请跟随"));
 	}
 
@@ -244,8 +251,8 @@ public class PersonTest {
 		click(page, "打赏航币");
 		DsRankingActivity ranking = (DsRankingActivity) followNext();
 		waitUntil(() -> ranking.selfInfo != null);
-		List<String> shown = texts(ranking);
-		assertTrue(shown.indexOf("小明") < shown.indexOf("大户"));
+		assertEquals(Arrays.asList("小明", "大户"), names(ranking.rankings));
+		assertTrue(texts(ranking).contains("小明"));
 		assertEquals("1", ranking.selfInfo.getRank());
 		assertEquals("5", ranking.selfInfo.getWeekCoinNum());
 		assertEquals("10", ranking.selfInfo.getTotalCoinNum());
@@ -254,8 +261,8 @@ public class PersonTest {
 		Navigator.openDsRankingSelf(launch(MainActivity.class), "18");
 		DsRankingLhySelfActivity self = (DsRankingLhySelfActivity) followNext();
 		waitUntil(() -> self.rankings != null && self.rankings.size() == 2);
-		shown = texts(self);
-		assertTrue(shown.contains("18") && shown.indexOf("小明") < shown.indexOf("大户"));
+		assertEquals(Arrays.asList("小明", "大户"), names(self.rankings));
+		assertTrue(texts(self).containsAll(Arrays.asList("18", "小明", "大户")));
 	}
 
 	@Test
@@ -326,6 +333,14 @@ public class PersonTest {
 			}
 		}
 		return null;
+	}
+
+	private static List<String> names(List<?> people) {
+		List<String> names = new ArrayList<String>();
+		for (Object person : people) {
+			names.add(((PersonInfoBean) person).getNickName());
+		}
+		return names;
 	}
 
 	private static int countOf(List<String> texts, String text) {
