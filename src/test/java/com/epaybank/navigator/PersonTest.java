@@ -36,9 +36,6 @@ import com.quavero.library.user.sdk.util.Navigator;
 import com.syvenor.lhy.mvp.view.AppPersonInfoActivity;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.OpenBrokerActivity;
-import com.zalvatra.library.frame.EventBus;
-import com.zalvatra.library.frame.eventbus.EventBusListener;
-import com.zalvatra.library.frame.eventbus.EventBusUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,15 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import stubserver.PersonEndpoints;
 import stubserver.StubServer;
@@ -70,30 +64,12 @@ public class PersonTest {
 
 	@Before
 	public void setUp() throws Exception {
-		server = startServer();
+		server = AppDriver.startServer();
 		me = server.users.add("13800000001", "123456", "小明");
 		master = server.users.add("13800000002", "123456", "老王");
 		master.userType = "1";
 		master.extra.put("sign", "稳健价值");
 		master.extra.put("setCoin", "10");
-	}
-
-	/**
-	 * AppDriver.startServer() empties the event bus, which also drops what AppApplication.onCreate
-	 * registered before the test (the person-page event); this puts the app's own registration back.
-	 */
-	@SuppressWarnings("unchecked")
-	static StubServer startServer() throws ReflectiveOperationException {
-		Field bus = EventBus.class.getDeclaredField("event");
-		Field listeners = EventBusUtils.class.getDeclaredField("listeners");
-		bus.setAccessible(true);
-		listeners.setAccessible(true);
-		EventBusListener app = (EventBusListener) RuntimeEnvironment.getApplication();
-		Set<String> tags = ((Map<EventBusListener, Set<String>>) listeners.get(bus.get(null))).get(app);
-		String[] registered = tags.toArray(new String[0]);
-		StubServer server = AppDriver.startServer();
-		EventBus.register(app, registered);
-		return server;
 	}
 
 	/** Logs in, opens the main screen and from it the person's page, loaded. */
