@@ -7,9 +7,17 @@ import static com.epaybank.navigator.AppDriver.texts;
 import static com.epaybank.navigator.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -17,14 +25,21 @@ import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.dialog.GuessBetDialog;
 import com.quavero.library.user.sdk.dialog.GuessDialog;
 import com.quavero.library.user.sdk.mvpview.GuessDapanActivity;
+import com.quavero.library.user.sdk.mvpview.LoginActivity;
+import com.quavero.library.user.sdk.mvpview.guess.GuessPopularRankingFragment;
+import com.quavero.library.user.sdk.mvpview.guess.GuessProfitRankingFragment;
+import com.quavero.library.user.sdk.mvpview.guess.GuessWinsRankingFragment;
 import com.syvenor.lhy.mvp.view.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -115,6 +130,122 @@ public class GuessTest {
 		waitUntil(() -> !down.isShowing());
 		assertEquals(650, GuessEndpoints.coins(ann));
 		assertEquals(2, calls("/pri/sys/active/joinActive.json"));
+	}
+
+	@Test
+	public void withoutALoginTheGuessScreenOffersTheLoginOrCloses() {
+		Activity first = openGuessScreen();
+		latestDialog().findViewById(ViewIds.btnSure).performClick();
+		assertTrue(first.isFinishing());
+		assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+				.getNextStartedActivity().getComponent().getClassName());
+		Activity second = openGuessScreen();
+		latestDialog().findViewById(ViewIds.btnCancle).performClick();
+		assertTrue(second.isFinishing());
+		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	@Test
+	public void aSettledRoundPaysTheWinnersAndMyTabListsMyDaysAndBets() throws Exception {
+		Users.User ann = user("Ann", 1000);
+		GuessEndpoints.bet(ann, "0", 300);
+		GuessEndpoints.bet(ann, "1", 100);
+		GuessEndpoints.bet(user("Bob", 1000), "1", 300);
+		GuessEndpoints.settle();
+		assertEquals(1000 - 400 + 700, GuessEndpoints.coins(ann));
+		AppDriver.loginAs(server, ann);
+		Activity screen = openGuessScreen();
+		waitUntil(() -> texts(screen).containsAll(Arrays.asList("涨", "2.33", "700")));
+
+		tap(screen, "我的");
+		waitUntil(() -> texts(screen).containsAll(Arrays.asList("Ann", "1300", "300", "50.0%", "1.33%", "2024-05-06")));
+		tap(screen, "2024-05-06");
+		Activity day = nextScreen();
+		waitUntil(() -> texts(day).containsAll(Arrays.asList("300航币", "700航币", "100航币", "0航币", "2.33", "1.75")));
+	}
+
+	@Test
+	@Config(qualifiers = "h1200dp")
+	public void rankingsOrderTheBettorsByProfitWinsAndBetsAndOpenTheirRecord() throws Exception {
+		Users.User ann = user("Ann", 1000);
+		Users.User bob = user("Bob", 1000);
+		GuessEndpoints.bet(ann, "0", 300);
+		GuessEndpoints.bet(bob, "1", 100);
+		GuessEndpoints.bet(user("Cat", 1000), "1", 20);
+		GuessEndpoints.settle();
+		GuessEndpoints.open("2024-05-07");
+		GuessEndpoints.bet(bob, "1", 50);
+		GuessEndpoints.bet(bob, "0", 50);
+		AppDriver.loginAs(server, ann);
+		Activity screen = openGuessScreen();
+		tap(screen, "排行");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+		waitUntil(() -> names(screen, GuessProfitRankingFragment.class).equals("Ann 120 Cat -20 Bob -100"));
+		waitUntil(() -> names(screen, GuessWinsRankingFragment.class).equals("Ann 1 Bob 0 Cat 0"));
+		tap(screen, "人气榜");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+		waitUntil(() -> names(screen, GuessPopularRankingFragment.class).equals("Bob 3 Ann 1 Cat 1"));
+
+		tap(fragmentView(screen, GuessProfitRankingFragment.class), "Cat");
+		Activity cat = nextScreen();
+		waitUntil(() -> texts(cat).containsAll(Arrays.asList("Cat", "0.0%", "0", "1", "-20", "2", "连胜:0")));
+	}
+
+	@Test
+	public void endedRoundsShowUnderTheRoundAndDayByDay() throws Exception {
+		GuessEndpoints.bet(user("Ann", 1000), "1", 200);
+		GuessEndpoints.settle();
+		GuessEndpoints.open("2024-05-07");
+		AppDriver.loginAs(server, user("Bob", 0));
+		Activity screen = openGuessScreen();
+		waitUntil(() -> texts(screen).containsAll(Arrays.asList("2024-05-07竞猜", "2024-05-06", "涨", "200航币", "0航币")));
+		tap(screen, "查看更多");
+		Activity days = nextScreen();
+		waitUntil(() -> texts(days).containsAll(Arrays.asList("2024-05-06", "涨", "200航币", "0航币")));
+	}
+
+	/** Clicks the visible view showing the text, or the nearest clickable view holding it. */
+	private static void tap(Object where, String text) {
+		View root = where instanceof Activity ? ((Activity) where).getWindow().getDecorView() : (View) where;
+		View view = find(root, text);
+		assertNotNull(text, view);
+		while (!view.hasOnClickListeners()) {
+			view = (View) view.getParent();
+		}
+		view.performClick();
+		waitUntil(() -> true);
+	}
+
+	private static View find(View view, String text) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return null;
+		}
+		if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+			return view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			View found = find(((ViewGroup) view).getChildAt(i), text);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	private static View fragmentView(Activity screen, Class<?> type) {
+		for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+			if (type.isInstance(fragment)) {
+				return fragment.getView();
+			}
+		}
+		return null;
+	}
+
+	/** A ranking list as "name value name value ..." (between the header and the end row; badges left out). */
+	private static String names(Activity screen, Class<?> type) {
+		List<String> shown = texts(fragmentView(screen, type));
+		shown.removeAll(Arrays.asList("船长"));
+		return String.join(" ", shown.subList(3, shown.size() - 1));
 	}
 
 	private Activity openGuessScreen() {
