@@ -97,6 +97,8 @@ public class GuessEndpoints {
 	/** The daily vote's options in order rise, flat, drop: optionId, desc. */
 	public static final List<String[]> voteOptions = new ArrayList<String[]>();
 	public static final List<Pick> picks = new ArrayList<Pick>();
+	/** The day votes are taken for (today unless a test moves it). */
+	public static String voteDay;
 	/** The index change (percent) of each settled vote day. */
 	public static final Map<String, Float> voteDays = new LinkedHashMap<String, Float>();
 
@@ -105,6 +107,7 @@ public class GuessEndpoints {
 		shares.clear();
 		picks.clear();
 		voteDays.clear();
+		voteDay = LocalDate.now().toString();
 		voteOptions.clear();
 		voteOptions.add(new String[] {"1", "涨"});
 		voteOptions.add(new String[] {"2", "平"});
@@ -242,68 +245,63 @@ public class GuessEndpoints {
 			data.put("url", share[3] + "?" + call.param("data"));
 			return data;
 		});
-		server.route("/pri/sys/member/vote/queryvotedetailinfo.json", call -> {
-			String today = LocalDate.now().toString();
-			JSONObject data = new JSONObject();
-			JSONArray options = new JSONArray();
-			JSONArray counts = new JSONArray();
-			int voters = 0;
-			for (Pick pick : picks) {
-				voters += pick.day.equals(today) ? 1 : 0;
-			}
-			for (String[] option : voteOptions) {
-				options.put(new JSONObject().put("optionId", option[0]).put("desc", option[1]));
-				int count = 0;
-				for (Pick pick : picks) {
-					count += pick.day.equals(today) && pick.optionId.equals(option[0]) ? 1 : 0;
-				}
-				counts.put(new JSONObject().put("option", option[1]).put("count", String.valueOf(count))
-						.put("rate", String.valueOf(voters == 0 ? 0 : count * 100f / voters)));
-			}
-			data.put("optionDescList", options);
-			data.put("optionCountRateList", counts);
-			data.put("userNum", String.valueOf(voters));
-			data.put("isVote", pickOf(call.user, today) != null ? "Y" : "N");
-			JSONArray records = new JSONArray();
-			int right = 0;
-			int wrong = 0;
-			for (Pick pick : picks) {
-				if (pick.user != call.user) {
-					continue;
-				}
-				right += Boolean.TRUE.equals(pick.right) ? 1 : 0;
-				wrong += Boolean.FALSE.equals(pick.right) ? 1 : 0;
-				Float close = voteDays.get(pick.day);
-				records.put(new JSONObject().put("tradeDate", pick.day).put("myOption", desc(pick.optionId))
-						.put("closeRate", close == null ? "" : String.format("%.2f", close))
-						.put("isZDP", close == null ? "" : voteOptions.get(dayOption(close))[1])
-						.put("result", pick.right == null ? "" : pick.right ? "Y" : "N"));
-			}
-			data.put("myOptionRecordList", records);
-			data.put("sysUserOptionDo", new JSONObject().put("optionCount", String.valueOf(right + wrong))
-					.put("rightCount", String.valueOf(right)).put("errorCount", String.valueOf(wrong))
-					.put("rightRate", String.valueOf(right + wrong == 0 ? 0 : right / (float) (right + wrong))));
-			data.put("bigMarketUrl", "http://image.sinajs.cn/newchart/min/n/sh000001.gif");
-			data.put("bigMarketRadio", String.valueOf(545f / 300f));
-			String[] share = shares.get("vote");
-			if (share != null) {
-				data.put("shareButton", share[0]);
-				data.put("share", share(share));
-			}
-			return data;
-		});
+		server.route("/pri/sys/member/vote/queryvotedetailinfo.json", call -> voteInfo(call.user));
 		server.route("/pri/sys/member/vote/votesubmit.json", call -> {
-			String optionId = call.require("optionId");
-			if (desc(optionId) == null) {
-				throw new StubServer.Fail("100", "no such option");
-			}
-			String today = LocalDate.now().toString();
-			if (pickOf(call.user, today) != null) {
-				throw new StubServer.Fail("100", "今天已投过票");
-			}
-			picks.add(new Pick(call.user, today, optionId));
+			vote(call.user, call.require("optionId"));
 			return null;
 		});
+	}
+
+	/** The daily vote as the user sees it: today's options and counts, the user's picks and score. */
+	public static JSONObject voteInfo(Users.User user) throws Exception {
+		String today = voteDay;
+		JSONObject data = new JSONObject();
+		JSONArray options = new JSONArray();
+		JSONArray counts = new JSONArray();
+		int voters = 0;
+		for (Pick pick : picks) {
+			voters += pick.day.equals(today) ? 1 : 0;
+		}
+		for (String[] option : voteOptions) {
+			options.put(new JSONObject().put("optionId", option[0]).put("desc", option[1]));
+			int count = 0;
+			for (Pick pick : picks) {
+				count += pick.day.equals(today) && pick.optionId.equals(option[0]) ? 1 : 0;
+			}
+			counts.put(new JSONObject().put("option", option[1]).put("count", String.valueOf(count))
+					.put("rate", String.valueOf(voters == 0 ? 0 : count * 100f / voters)));
+		}
+		data.put("optionDescList", options);
+		data.put("optionCountRateList", counts);
+		data.put("userNum", String.valueOf(voters));
+		data.put("isVote", pickOf(user, today) != null ? "Y" : "N");
+		JSONArray records = new JSONArray();
+		int right = 0;
+		int wrong = 0;
+		for (Pick pick : picks) {
+			if (pick.user != user) {
+				continue;
+			}
+			right += Boolean.TRUE.equals(pick.right) ? 1 : 0;
+			wrong += Boolean.FALSE.equals(pick.right) ? 1 : 0;
+			Float close = voteDays.get(pick.day);
+			records.put(new JSONObject().put("tradeDate", pick.day).put("myOption", desc(pick.optionId))
+					.put("closeRate", close == null ? "" : String.format("%.2f", close))
+					.put("isZDP", close == null ? "" : voteOptions.get(dayOption(close))[1])
+					.put("result", pick.right == null ? "" : pick.right ? "Y" : "N"));
+		}
+		data.put("myOptionRecordList", records);
+		data.put("sysUserOptionDo", new JSONObject().put("optionCount", String.valueOf(right + wrong))
+				.put("rightCount", String.valueOf(right)).put("errorCount", String.valueOf(wrong))
+				.put("rightRate", String.valueOf(right + wrong == 0 ? 0 : right / (float) (right + wrong))));
+		data.put("bigMarketUrl", "http://image.sinajs.cn/newchart/min/n/sh000001.gif");
+		data.put("bigMarketRadio", String.valueOf(545f / 300f));
+		String[] share = shares.get("vote");
+		if (share != null) {
+			data.put("shareButton", share[0]);
+			data.put("share", share(share));
+		}
+		return data;
 	}
 
 	/** Opens a new round for the day (it becomes the current one). */
@@ -334,9 +332,9 @@ public class GuessEndpoints {
 		}
 	}
 
-	/** Settles today's daily vote by the stored index quote's change: rise, flat or drop. */
+	/** Settles the vote day's picks by the stored index quote's change: rise, flat or drop. */
 	public static void settleVotes() {
-		String today = LocalDate.now().toString();
+		String today = voteDay;
 		float change = change(SinaEndpoints.quotes.get("sh000001"));
 		voteDays.put(today, change);
 		for (Pick pick : picks) {
@@ -365,6 +363,20 @@ public class GuessEndpoints {
 		Bet bet = new Bet(user, option, coins);
 		round.bets.add(bet);
 		return bet;
+	}
+
+	/** Today's daily-vote pick of the user: one a day. */
+	public static Pick vote(Users.User user, String optionId) throws StubServer.Fail {
+		if (desc(optionId) == null) {
+			throw new StubServer.Fail("100", "no such option");
+		}
+		String today = voteDay;
+		if (pickOf(user, today) != null) {
+			throw new StubServer.Fail("100", "今天已投过票");
+		}
+		Pick pick = new Pick(user, today, optionId);
+		picks.add(pick);
+		return pick;
 	}
 
 	public static int coins(Users.User user) {

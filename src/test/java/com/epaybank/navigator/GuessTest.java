@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -19,16 +20,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.SeekBar;
 
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.dialog.GuessBetDialog;
 import com.quavero.library.user.sdk.dialog.GuessDialog;
+import com.quavero.library.user.sdk.dialog.InviteShareDialog;
+import com.quavero.library.user.sdk.dialog.VoteExpDialog;
 import com.quavero.library.user.sdk.mvpview.GuessDapanActivity;
 import com.quavero.library.user.sdk.mvpview.LoginActivity;
+import com.quavero.library.user.sdk.mvpview.VoteExpActivity;
 import com.quavero.library.user.sdk.mvpview.guess.GuessPopularRankingFragment;
 import com.quavero.library.user.sdk.mvpview.guess.GuessProfitRankingFragment;
 import com.quavero.library.user.sdk.mvpview.guess.GuessWinsRankingFragment;
+import com.quavero.library.user.sdk.presenter.VotePresenter2;
 import com.syvenor.lhy.mvp.view.MainActivity;
 
 import org.junit.Before;
@@ -202,6 +208,49 @@ public class GuessTest {
 		tap(screen, "查看更多");
 		Activity days = nextScreen();
 		waitUntil(() -> texts(days).containsAll(Arrays.asList("2024-05-06", "涨", "200航币", "0航币")));
+	}
+
+	@Test
+	public void theDailyVoteDialogTakesAPickAndOpensTheVoteScreen() throws Exception {
+		GuessEndpoints.vote(user("Bob", 0), "1");
+		GuessEndpoints.vote(user("Cat", 0), "1");
+		Users.User ann = user("Ann", 0);
+		AppDriver.loginAs(server, ann);
+		MainActivity main = launch(MainActivity.class);
+		// The main screen shows the dialog for the vote info of a 10001401 reply (no request of the app asks for one).
+		new VotePresenter2(main, main).onResponseData(10001401, GuessEndpoints.voteInfo(ann));
+		waitUntil(() -> latestDialog() instanceof VoteExpDialog);
+		Dialog dialog = latestDialog();
+		assertTrue(texts(dialog.getWindow().getDecorView()).contains("已有2人参与投票,你猜明天大盘:"));
+		dialog.findViewById(ViewIds.btn_submit).performClick();
+		assertEquals("请选择一个选项", ShadowToast.getTextOfLatestToast());
+		((RadioButton) dialog.findViewById(ViewIds.radioButton3)).setChecked(true);
+		dialog.findViewById(ViewIds.btn_submit).performClick();
+		Activity votes = nextScreen();
+		assertTrue(votes instanceof VoteExpActivity);
+		assertEquals("3", GuessEndpoints.picks.get(2).optionId);
+		waitUntil(() -> texts(votes).containsAll(Arrays.asList("3050.00", "3", "登录查看我的投票")));
+	}
+
+	@Test
+	public void theVoteScreenScoresEarlierPicksAndTakesTodaysOnce() throws Exception {
+		Users.User ann = user("Ann", 0);
+		GuessEndpoints.voteDay = "2024-05-06";
+		GuessEndpoints.vote(ann, "3");
+		GuessEndpoints.settleVotes();
+		GuessEndpoints.voteDay = "2024-05-07";
+		GuessEndpoints.shares.put("vote", new String[] {"晒战绩", "我猜大盘", "http://img/v.png", "http://share/vote"});
+		AppDriver.loginAs(server, ann);
+		Activity votes = launch(VoteExpActivity.class);
+		waitUntil(() -> texts(votes).containsAll(Arrays.asList("0%", "1", "0", "2024-05-06", "跌", "涨", "晒战绩")));
+		tap(votes, "投票");
+		assertEquals("请选择一个选项", ShadowToast.getTextOfLatestToast());
+		((RadioButton) votes.findViewById(ViewIds.radioButton1)).setChecked(true);
+		tap(votes, "投票");
+		waitUntil(() -> texts(votes).contains("登录查看我的投票"));
+		assertEquals("1", GuessEndpoints.picks.get(1).optionId);
+		tap(votes, "晒战绩");
+		assertTrue(latestDialog() instanceof InviteShareDialog);
 	}
 
 	/** Clicks the visible view showing the text, or the nearest clickable view holding it. */
