@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -116,7 +117,7 @@ public class GuessTest {
 
 	@Test
 	public void betsUpAndDownCostCoinsWithinTheRoundsLimits() throws Exception {
-		Users.User ann = user("Ann", 1000);
+		Users.User ann = user("Ann", 400);
 		AppDriver.loginAs(server, ann);
 		GuessEndpoints.bet(user("Bob", 1000), "1", 100);
 		GuessEndpoints.shares.put("101", new String[] {"来猜大盘", "猜涨跌赢航币", "http://img/g.png", "http://share/guess"});
@@ -126,16 +127,25 @@ public class GuessTest {
 		GuessBetDialog up = bet(screen, ViewIds.btn_bet_up, "200");
 		assertEquals(38, ((SeekBar) up.findViewById(ViewIds.seekBar)).getProgress());
 		waitUntil(() -> !up.isShowing());
-		assertEquals(800, GuessEndpoints.coins(ann));
+		assertEquals(200, GuessEndpoints.coins(ann));
 		waitUntil(() -> texts(screen).containsAll(Arrays.asList("300", "1.50", "3.00")));
 
 		GuessBetDialog down = bet(screen, ViewIds.btn_bet_down, "600");
 		assertEquals("下注不能超过500航币", ShadowToast.getTextOfLatestToast());
-		((EditText) down.findViewById(ViewIds.edit_text)).setText("150");
-		down.findViewById(ViewIds.btn_submit).performClick();
+		assertEquals(1, calls("/pri/sys/active/joinActive.json"));
+		resubmit(down, "300");
+		waitUntil(() -> "航币不足".equals(ShadowToast.getTextOfLatestToast()));
+		resubmit(down, "150");
 		waitUntil(() -> !down.isShowing());
-		assertEquals(650, GuessEndpoints.coins(ann));
-		assertEquals(2, calls("/pri/sys/active/joinActive.json"));
+		assertEquals(50, GuessEndpoints.coins(ann));
+
+		tap(screen, "分享");
+		assertTrue(latestDialog() instanceof InviteShareDialog);
+	}
+
+	private static void resubmit(GuessBetDialog dialog, String coins) {
+		((EditText) dialog.findViewById(ViewIds.edit_text)).setText(coins);
+		dialog.findViewById(ViewIds.btn_submit).performClick();
 	}
 
 	@Test
@@ -143,12 +153,11 @@ public class GuessTest {
 		Activity first = openGuessScreen();
 		latestDialog().findViewById(ViewIds.btnSure).performClick();
 		assertTrue(first.isFinishing());
-		assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
-				.getNextStartedActivity().getComponent().getClassName());
+		assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
 		Activity second = openGuessScreen();
 		latestDialog().findViewById(ViewIds.btnCancle).performClick();
 		assertTrue(second.isFinishing());
-		assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertEquals(null, nextIntent());
 	}
 
 	@Test
@@ -198,13 +207,17 @@ public class GuessTest {
 	}
 
 	@Test
-	public void endedRoundsShowUnderTheRoundAndDayByDay() throws Exception {
+	public void theRoundsPastResultsRuleAndFaqOpenFromTheGuessTab() throws Exception {
 		GuessEndpoints.bet(user("Ann", 1000), "1", 200);
 		GuessEndpoints.settle();
 		GuessEndpoints.open("2024-05-07");
 		AppDriver.loginAs(server, user("Bob", 0));
 		Activity screen = openGuessScreen();
 		waitUntil(() -> texts(screen).containsAll(Arrays.asList("2024-05-07竞猜", "2024-05-06", "涨", "200航币", "0航币")));
+		tap(screen, "竞猜规则");
+		assertTrue(nextIntent().getStringExtra("url").endsWith("/web/static/marketRule/html"));
+		tap(screen, "常见问题");
+		assertTrue(nextIntent().getStringExtra("url").endsWith("/web/static/marketQuestion/html"));
 		tap(screen, "查看更多");
 		Activity days = nextScreen();
 		waitUntil(() -> texts(days).containsAll(Arrays.asList("2024-05-06", "涨", "200航币", "0航币")));
@@ -294,7 +307,7 @@ public class GuessTest {
 	private static String names(Activity screen, Class<?> type) {
 		List<String> shown = texts(fragmentView(screen, type));
 		shown.removeAll(Arrays.asList("船长"));
-		return String.join(" ", shown.subList(3, shown.size() - 1));
+		return shown.size() < 4 ? "" : String.join(" ", shown.subList(3, shown.size() - 1));
 	}
 
 	private Activity openGuessScreen() {
@@ -307,9 +320,12 @@ public class GuessTest {
 	private static GuessBetDialog bet(Activity screen, int button, String coins) {
 		screen.findViewById(button).performClick();
 		GuessBetDialog dialog = (GuessBetDialog) latestDialog();
-		((EditText) dialog.findViewById(ViewIds.edit_text)).setText(coins);
-		dialog.findViewById(ViewIds.btn_submit).performClick();
+		resubmit(dialog, coins);
 		return dialog;
+	}
+
+	private static Intent nextIntent() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
 	private int calls(String path) {
