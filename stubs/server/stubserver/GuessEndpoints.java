@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class GuessEndpoints {
@@ -60,7 +61,7 @@ public class GuessEndpoints {
 
 		String odds(String option) {
 			int side = coins(option);
-			return side == 0 ? "0" : String.format("%.2f", coins(null) / (double) side);
+			return side == 0 ? "0" : String.format(Locale.ROOT, "%.2f", coins(null) / (double) side);
 		}
 
 		int userMaxCoin() {
@@ -153,7 +154,7 @@ public class GuessEndpoints {
 			data.put("guestDownCoins", String.valueOf(down));
 			String[] quote = SinaEndpoints.quotes.get("sh000001");
 			if (quote != null) {
-				data.put("marketRatio", String.format("%.2f", change(quote)));
+				data.put("marketRatio", String.format(Locale.ROOT, "%.2f", change(quote)));
 			}
 			return data;
 		});
@@ -242,7 +243,7 @@ public class GuessEndpoints {
 				throw new StubServer.Fail("100", "no share info");
 			}
 			JSONObject data = share(share);
-			data.put("url", share[3] + "?" + call.param("data"));
+			data.put("url", share[3] + "?userId=" + new JSONObject(call.require("data")).optString("userId"));
 			return data;
 		});
 		server.route("/pri/sys/member/vote/queryvotedetailinfo.json", call -> voteInfo(call.user));
@@ -286,7 +287,7 @@ public class GuessEndpoints {
 			wrong += Boolean.FALSE.equals(pick.right) ? 1 : 0;
 			Float close = voteDays.get(pick.day);
 			records.put(new JSONObject().put("tradeDate", pick.day).put("myOption", desc(pick.optionId))
-					.put("closeRate", close == null ? "" : String.format("%.2f", close))
+					.put("closeRate", close == null ? "" : String.format(Locale.ROOT, "%.2f", close))
 					.put("isZDP", close == null ? "" : voteOptions.get(dayOption(close))[1])
 					.put("result", pick.right == null ? "" : pick.right ? "Y" : "N"));
 		}
@@ -502,7 +503,7 @@ public class GuessEndpoints {
 				.put("popular", String.valueOf(stats.bets))
 				.put("totalRealWinCoins", String.valueOf(stats.profit))
 				.put("currentWins", String.valueOf(stats.currentWins))
-				.put("winProbability", String.format("%.1f", stats.winRate()));
+				.put("winProbability", String.format(Locale.ROOT, "%.1f", stats.winRate()));
 	}
 
 	/** One page ("page" from 1, "pageSize") of the rows, as {"result": [...]}. */

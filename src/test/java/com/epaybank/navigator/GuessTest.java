@@ -19,10 +19,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.dialog.GuessBetDialog;
@@ -110,7 +110,7 @@ public class GuessTest {
 		latestDialog().findViewById(ViewIds.btn_go).performClick();
 		assertTrue(nextScreen() instanceof GuessDapanActivity);
 
-		MainActivity later = launch(MainActivity.class);
+		launch(MainActivity.class);
 		waitUntil(() -> calls("/pub/sys/active/activeStatus.json") == 3);
 		assertEquals(2, calls("/pub/sys/active/activeInfoIndex.json"));
 	}
@@ -141,6 +141,7 @@ public class GuessTest {
 
 		tap(screen, "分享");
 		assertTrue(latestDialog() instanceof InviteShareDialog);
+		assertEquals("http://share/guess?userId=" + ann.userId, ((GuessDapanActivity) screen).shareInfo.getUrl());
 	}
 
 	private static void resubmit(GuessBetDialog dialog, String coins) {
@@ -246,7 +247,7 @@ public class GuessTest {
 	}
 
 	@Test
-	public void theVoteScreenScoresEarlierPicksAndTakesTodaysOnce() throws Exception {
+	public void theVoteScreenScoresEarlierPicksAndTakesTodays() throws Exception {
 		Users.User ann = user("Ann", 0);
 		GuessEndpoints.voteDay = "2024-05-06";
 		GuessEndpoints.vote(ann, "3");
