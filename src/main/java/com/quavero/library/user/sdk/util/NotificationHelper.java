@@ -51,7 +51,7 @@ public class NotificationHelper {
 			Intent intent = new Intent(context, targetClass);
 			// The PendingIntent comes from getService, so targetClass has to be a Service, not an
 			// Activity.
-			builder.setContentIntent(PendingIntent.getService(context, 0, intent, (int) (Math.random() * 10000) + intent.hashCode()));
+			builder.setContentIntent(PendingIntent.getService(context, (int) (Math.random() * 10000) + intent.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE));
 			NotificationManager nManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 			nManager.notify(notificationId, builder.build());
 			notificationIds.add(notificationId);

@@ -215,7 +215,7 @@ public class HomeFragment extends BaseFragment implements EventBusListener, MvpV
 		// At most six stocks, in rows of three. Eight stocks give 6 cells in 2 rows, and four give
 		// rows of 3 and 1.
 		int children = 6;
-		int count = stocks.length();
+		int count = stocks == null ? 0 : stocks.length();
 		if (count <= 6) {
 			children = count;
 		}
@@ -359,9 +359,11 @@ public class HomeFragment extends BaseFragment implements EventBusListener, MvpV
 		}
 		// 填充大盘预测
 		JSONObject forecast = homeData.optJSONObject("marketForecast");
-		voteExpRiseText.setText(forecast.optString("rise"));
-		voteExpFlatText.setText(forecast.optString("flat"));
-		voteExpDropText.setText(forecast.optString("drop"));
+		if (forecast != null) {
+			voteExpRiseText.setText(forecast.optString("rise"));
+			voteExpFlatText.setText(forecast.optString("flat"));
+			voteExpDropText.setText(forecast.optString("drop"));
+		}
 		// 加载重要信息
 		JSONArray importantInformation = homeData.optJSONArray("importantInformation");
 		if (importantInformation != null && importantInformation.length() > 0) {
@@ -409,7 +411,7 @@ public class HomeFragment extends BaseFragment implements EventBusListener, MvpV
 			sdImgLayout.addView(v);
 		}
 		JSONArray lhClassRoom = homeData.optJSONArray("lhClassRoom");
-		for (int j = 0; j < lhClassRoom.length(); j++) {
+		for (int j = 0; lhClassRoom != null && j < lhClassRoom.length(); j++) {
 			JSONObject item = lhClassRoom.optJSONObject(j);
 			ClassRoomBean bean = (ClassRoomBean) JsonBeanMapper.toBean(item, ClassRoomBean.class);
 			addSchoolClass(bean);

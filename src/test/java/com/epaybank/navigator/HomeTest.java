@@ -1,0 +1,204 @@
+package com.epaybank.navigator;
+
+import static com.epaybank.navigator.AppDriver.followNext;
+import static com.epaybank.navigator.AppDriver.launch;
+import static com.epaybank.navigator.AppDriver.texts;
+import static com.epaybank.navigator.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.quavero.library.lhyapppublic.ViewIds;
+import com.quavero.library.lhyapppublic.mvp.view.MessageWithMeListActivity;
+import com.quavero.library.user.sdk.mvpview.ClassRoomListActivity;
+import com.quavero.library.user.sdk.mvpview.ShowPicsFromUrlActivity;
+import com.quavero.library.user.sdk.mvpview.StockMarketActivity;
+import com.quavero.library.user.sdk.mvpview.WebViewActivity;
+import com.syvenor.lhy.mvp.view.AppPersonInfoActivity;
+import com.syvenor.lhy.mvp.view.MainActivity;
+import com.zalvatra.library.frame.EventBus;
+import com.zalvatra.library.frame.eventbus.EventBusListener;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.HomeEndpoints;
+import stubserver.StubServer;
+import stubserver.Users;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+	private StubServer server;
+	private Users.User me;
+
+	@Before
+	public void setUp() {
+		server = AppDriver.startServer();
+		me = server.users.add("13800000001", "secret", "Me");
+		// The application's own listener, which a new process has (this branch's AppDriver drops it).
+		EventBus.register((EventBusListener) RuntimeEnvironment.getApplication(), "EVENT_ACTION_SKIP_PERSONINFO");
+	}
+
+	@Test
+	public void theHomeTabShowsTheIndexAndItsItemsOpenTheirScreens() throws Exception {
+		HomeEndpoints.index.put("stockList", list("{stockName:'Alpha',stockCode:'sh600001',stockGains:'1.5'}",
+				"{stockName:'Beta',stockCode:'sz000002',stockGains:'-2.0'}"));
+		HomeEndpoints.index.put("headBanner", list("{bannerURL:'http://x/h1.png',bannerHeight:300,bannerWidth:750}",
+				"{bannerURL:'http://x/h2.png',bannerHeight:300,bannerWidth:750}"));
+		HomeEndpoints.index.put("activeBanner", list("{activeBannerUrl:'http://x/a1.png',activeTitle:'Act one',jumpUrl:'http://x/act1',activeBannerHeight:1,activeBannerWidth:2}",
+				"{activeBannerUrl:'http://x/a2.png',activeTitle:'Act two',jumpUrl:'http://x/act2',activeBannerHeight:1,activeBannerWidth:2}"));
+		HomeEndpoints.index.put("article", list("{id:'7',title:'Essay one',authorId:'1002',authorNickname:'Writer',readsNum:'12',flowersNum:'3',preview:'http://x/e.png'}",
+				"{id:'8',title:'Essay two',authorId:'1003'}"));
+		HomeEndpoints.index.put("marketForecast", new JSONObject("{rise:'60%',flat:'10%',drop:'30%'}"));
+		HomeEndpoints.index.put("importantInformation", list("{title:'News',content:'Rates cut',issuingTime:'09:30',url:'http://x/news'}",
+				"{title:'Old',content:'Older',issuingTime:'08:00',url:'http://x/old'}"));
+		HomeEndpoints.index.put("shareOrderForFriend", list("{userId:'1005',nickName:'Trader',bigOrderImg:'http://x/big.png',smallOrderImg:'http://x/s.png',userType:'1'}",
+				"{userId:'1006',nickName:'Seller',bigOrderImg:'http://x/big2.png',smallOrderImg:'http://x/s2.png',userType:'1'}"));
+		HomeEndpoints.classRooms.add(new JSONObject("{title:'Lesson one',content:'Candles',url:'http://x/l1'}"));
+		HomeEndpoints.classRooms.add(new JSONObject("{title:'Lesson two',content:'Volume',url:'http://x/l2'}"));
+
+		AppDriver.loginAs(server, me);
+		MainActivity main = launch(MainActivity.class);
+		waitUntil(() -> texts(main).contains("Lesson two"));
+		assertTrue(texts(main).containsAll(Arrays.asList("Alpha  ", "Beta  ", "Essay one", "Writer", "News", "Rates cut",
+				"Trader", "Seller", "Lesson one")));
+		assertEquals("60%", ((TextView) main.findViewById(ViewIds.vote_exp_rise)).getText().toString());
+
+		assertOpens(WebViewActivity.class, "News|http://x/news", main.findViewById(ViewIds.text_import_message_content));
+		assertOpens(WebViewActivity.class, "Act one|http://x/act1", main.findViewById(ViewIds.img_activity_banner));
+		assertOpens(WebViewActivity.class, "Act two|http://x/act2", ((ViewGroup) main.findViewById(ViewIds.layout_act_banners)).getChildAt(0));
+		assertOpens(StockMarketActivity.class, "Beta|sz000002", ((ViewGroup) row(main, ViewIds.grid_layout_most_stock).getChildAt(0)).getChildAt(1));
+		assertOpens(ClassRoomListActivity.class, "", main.findViewById(ViewIds.text_school_more));
+		assertOpens(WebViewActivity.class, "课程详情|http://x/l2", row(main, ViewIds.layout_school_class).getChildAt(1));
+		assertOpens(AppPersonInfoActivity.class, "1002", main.findViewById(ViewIds.img_essay_person_photo));
+		assertOpens(AppPersonInfoActivity.class, "1006", row(main, ViewIds.layout_sd_img).getChildAt(1).findViewById(ViewIds.img_photo));
+		assertOpens(WebViewActivity.class, null, main.findViewById(ViewIds.img_essay_cream));
+		assertOpens(WebViewActivity.class, null, main.findViewById(ViewIds.text_btn_show_more_sd_img));
+		assertOpens(MessageWithMeListActivity.class, "", main.findViewById(ViewIds.layout_message_more));
+		View bigPicture = row(main, ViewIds.layout_sd_img).getChildAt(0).findViewById(ViewIds.img_pic);
+		bigPicture.performClick();
+		Activity pictures = followNext();
+		assertTrue(pictures instanceof ShowPicsFromUrlActivity);
+		assertEquals(Arrays.asList("http://x/big.png"), pictures.getIntent().getStringArrayListExtra("datas"));
+		assertEquals(1, ((ViewPager) ((ViewGroup) pictures.findViewById(android.R.id.content)).getChildAt(0)).getAdapter().getCount());
+	}
+
+	@Test
+	public void aPushShowsANotificationAndFetchesTheMessagesIntoTheHomeTab() throws Exception {
+		Users.User friend = server.users.add("13800000002", "secret", "Friend");
+		for (int i = 1; i <= 5; i++) {
+			HomeEndpoints.message(me, "5", friend.userId, "News " + i, "Story " + i, "http://x/n" + i);
+		}
+		HomeEndpoints.message(friend, "5", me.userId, "Not mine", "Elsewhere", "http://x/n");
+		AppDriver.loginAs(server, me);
+		MainActivity main = launch(MainActivity.class);
+		TextView badge = (TextView) main.findViewById(ViewIds.text_news_num);
+		assertEquals(View.GONE, badge.getVisibility());
+
+		push(10001, "payload", "{json:{data:{title:'New reply',msg:'Friend answered'}}}".getBytes("UTF-8"));
+		Notification shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+		assertEquals("New reply", shadowOf(shown).getContentTitle().toString());
+		startService(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+		waitUntil(() -> badge.getVisibility() == View.VISIBLE);
+		assertEquals("5", badge.getText().toString());
+		List<String> rows = texts(main.findViewById(ViewIds.layout_message_with_me_data));
+		assertTrue(rows.containsAll(Arrays.asList("News 5", "News 2")));
+		assertTrue(!rows.contains("News 1") && !rows.contains("Not mine"));
+
+		startService(shadowOf(shown.contentIntent).getSavedIntent());
+		Intent front = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(MainActivity.class.getName(), front.getComponent().getClassName());
+		assertTrue((front.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+
+		main.findViewById(ViewIds.layout_message_more).performClick();
+		assertEquals(View.GONE, badge.getVisibility());
+		Activity list = followNext();
+		assertEquals(5, recycler(list.getWindow().getDecorView()).getAdapter().getItemCount());
+		recycler(list.getWindow().getDecorView()).scrollToPosition(4);
+		waitUntil(() -> texts(list).contains("News 1"));
+		assertEquals("与我相关", ((TextView) list.findViewById(com.quavero.library.user.sdk.ViewIds.text_title)).getText().toString());
+	}
+
+	private static void push(int action, String key, byte[] value) {
+		// The host's default notification sound.
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Settings.System.DEFAULT_NOTIFICATION_URI),
+				new ShadowMediaPlayer.MediaInfo(500, 0));
+		Intent intent = new Intent("com.igexin.sdk.action.com.epaybank.navigator");
+		intent.putExtra("action", action);
+		intent.putExtra(key, value);
+		RuntimeEnvironment.getApplication().sendBroadcast(intent);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs a service the app asked for, as the host would. */
+	@SuppressWarnings("unchecked")
+	private static void startService(Intent intent) throws Exception {
+		Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+		Robolectric.buildService(type, intent).create().startCommand(0, 1);
+	}
+
+	private static RecyclerView recycler(View view) {
+		if (view instanceof RecyclerView) {
+			return (RecyclerView) view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	private static ViewGroup row(Activity screen, int id) {
+		return (ViewGroup) screen.findViewById(id);
+	}
+
+	/** Clicks the view and checks the screen it asks for, with its extras (title|url, name|code or userId). */
+	private static void assertOpens(Class<?> screen, String extras, View view) {
+		view.performClick();
+		waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(screen.getName(), next.getComponent().getClassName());
+		if (extras != null) {
+			String[] keys = next.hasExtra("url") ? new String[] {"title", "url"} : next.hasExtra("code") ? new String[] {"name", "code"} : new String[] {"userId"};
+			StringBuilder found = new StringBuilder();
+			for (String key : keys) {
+				found.append(found.length() > 0 ? "|" : "").append(next.getStringExtra(key) == null ? "" : next.getStringExtra(key));
+			}
+			assertEquals(extras, found.toString());
+		}
+	}
+	private static JSONArray list(String... items) throws Exception {
+		JSONArray array = new JSONArray();
+		for (String item : items) {
+			array.put(new JSONObject(item));
+		}
+		return array;
+	}
+}
