@@ -129,10 +129,15 @@ public class FinalDb {
 		return db.insertOrThrow(info.tableName, null, values);
 	}
 
-	/** updates the row with the entity's key */
+	/** updates the row with the entity's key; null fields keep their stored values */
 	public void update(Object entity) {
 		TableInfo info = checkTable(entity.getClass());
 		ContentValues values = toValues(info, entity);
+		for (String column : new HashSet<String>(values.keySet())) {
+			if (values.get(column) == null) {
+				values.remove(column);
+			}
+		}
 		String key = String.valueOf(fieldValue(info.idField, entity));
 		log("UPDATE " + info.tableName + " " + values + " WHERE " + info.idColumn + "=" + key);
 		db.update(info.tableName, values, quote(info.idColumn) + "=?", new String[] { key });

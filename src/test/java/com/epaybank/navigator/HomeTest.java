@@ -22,11 +22,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavero.library.lhyapppublic.ViewIds;
+import com.quavero.library.lhyapppublic.adapter.SharedPrefsProvider;
 import com.quavero.library.lhyapppublic.mvp.view.MessageWithMeListActivity;
+import com.quavero.library.user.sdk.dialog.GifDialog;
 import com.quavero.library.user.sdk.mvpview.ClassRoomListActivity;
 import com.quavero.library.user.sdk.mvpview.ShowPicsFromUrlActivity;
 import com.quavero.library.user.sdk.mvpview.StockMarketActivity;
 import com.quavero.library.user.sdk.mvpview.WebViewActivity;
+import com.quavero.library.user.sdk.util.AppConfig;
 import com.syvenor.lhy.mvp.view.AppPersonInfoActivity;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.zalvatra.library.frame.EventBus;
@@ -144,6 +147,42 @@ public class HomeTest {
 		assertEquals("与我相关", ((TextView) list.findViewById(com.quavero.library.user.sdk.ViewIds.text_title)).getText().toString());
 	}
 
+	@Test
+	public void messageRowsOpenByTheirTypeAndAnApplicationIsAgreedOrRefused() throws Exception {
+		Users.User friend = server.users.add("13800000002", "secret", "Friend");
+		HomeEndpoints.message(me, "1", friend.userId, "Posted", "A new trade", "");
+		HomeEndpoints.message(me, "9", friend.userId, "Traded", "Bought", "");
+		HomeEndpoints.message(me, "11", "", "Coins", "Ten coins", "");
+		HomeEndpoints.message(me, "5", friend.userId, "Story", "Read it", "http://x/story");
+		HomeEndpoints.message(me, "14", friend.userId, "Flower", "A flower", "");
+		HomeEndpoints.message(me, "4", friend.userId, "Apply", "Friend applies", "");
+		HomeEndpoints.message(me, "4", friend.userId, "Apply again", "Friend applies again", "");
+		AppDriver.loginAs(server, me);
+		push(10001, "payload", "{msgContext:'New'}".getBytes("UTF-8"));
+		startService(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+		waitUntil(() -> SharedPrefsProvider.getSharedPreferences(RuntimeEnvironment.getApplication()).getInt("PREFERENCE_NEWS_WITH_ME_NUM", 0) == 7);
+		MessageWithMeListActivity list = launch(MessageWithMeListActivity.class);
+		RecyclerView rows = recycler(list.getWindow().getDecorView());
+		String base = AppConfig.getBaseUrl(list);
+
+		item(rows, 0).findViewById(ViewIds.btn_agree).performClick();
+		waitUntil(() -> texts(item(rows, 0)).contains("已同意"));
+		item(rows, 1).findViewById(ViewIds.btn_refuse).performClick();
+		waitUntil(() -> texts(item(rows, 1)).contains("已拒绝"));
+		assertEquals(View.GONE, item(rows, 0).findViewById(ViewIds.layout_btn).getVisibility());
+		assertEquals("P", HomeEndpoints.messages.get(6).getString("disposeStatus"));
+		assertEquals("D", HomeEndpoints.messages.get(5).getString("disposeStatus"));
+		assertTrue(texts(item(recycler(launch(MessageWithMeListActivity.class).getWindow().getDecorView()), 1)).contains("已拒绝"));
+
+		item(rows, 2).performClick();
+		assertTrue(AppDriver.latestDialog() instanceof GifDialog);
+		assertOpens(WebViewActivity.class, "Story|http://x/story", item(rows, 3));
+		assertOpens(WebViewActivity.class, "航币明细|" + base + "/web/my/myGoldList/html", item(rows, 4));
+		assertOpens(WebViewActivity.class, "交易记录|" + base + "/web/my/myTradeList/html", item(rows, 5));
+		assertOpens(WebViewActivity.class, "全部晒单|" + base + "/web/dynamic/queryAllDynamic/html", item(rows, 6));
+		assertOpens(AppPersonInfoActivity.class, friend.userId, item(rows, 0).findViewById(ViewIds.imageView));
+	}
+
 	private static void push(int action, String key, byte[] value) {
 		// The host's default notification sound.
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Settings.System.DEFAULT_NOTIFICATION_URI),
@@ -173,6 +212,12 @@ public class HomeTest {
 			}
 		}
 		return null;
+	}
+
+	private static View item(RecyclerView list, int position) {
+		list.scrollToPosition(position);
+		shadowOf(Looper.getMainLooper()).idle();
+		return list.findViewHolderForAdapterPosition(position).itemView;
 	}
 
 	private static ViewGroup row(Activity screen, int id) {
