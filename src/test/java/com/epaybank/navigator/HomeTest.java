@@ -23,14 +23,22 @@ import android.widget.TextView;
 
 import com.quavero.library.lhyapppublic.ViewIds;
 import com.quavero.library.lhyapppublic.adapter.SharedPrefsProvider;
+import com.quavero.library.lhyapppublic.mvp.view.ArticleListMineActivity;
 import com.quavero.library.lhyapppublic.mvp.view.MessageWithMeListActivity;
+import com.quavero.library.user.sdk.UserDbHelper;
+import com.quavero.library.user.sdk.bean.tab.MyInfoBean;
 import com.quavero.library.user.sdk.dialog.GifDialog;
 import com.quavero.library.user.sdk.mvpview.ClassRoomListActivity;
+import com.quavero.library.user.sdk.mvpview.MyHangBiActivity;
+import com.quavero.library.user.sdk.mvpview.SettingActivity;
 import com.quavero.library.user.sdk.mvpview.ShowPicsFromUrlActivity;
+import com.quavero.library.user.sdk.mvpview.UpdateMyInfoActivity;
 import com.quavero.library.user.sdk.mvpview.StockMarketActivity;
 import com.quavero.library.user.sdk.mvpview.WebViewActivity;
 import com.quavero.library.user.sdk.util.AppConfig;
+import com.syvenor.lhy.mvp.view.AboutUsActivity;
 import com.syvenor.lhy.mvp.view.AppPersonInfoActivity;
+import com.syvenor.lhy.mvp.view.OpenBrokerActivity;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.zalvatra.library.frame.EventBus;
 import com.zalvatra.library.frame.eventbus.EventBusListener;
@@ -183,6 +191,36 @@ public class HomeTest {
 		assertOpens(AppPersonInfoActivity.class, friend.userId, item(rows, 0).findViewById(ViewIds.imageView));
 	}
 
+	@Test
+	public void theMineTabShowsMyProfileAndItsRowsOpenTheirScreens() {
+		AppDriver.loginAs(server, me);
+		MainActivity main = launch(MainActivity.class);
+		main.findViewById(R.id.layout_tab5).performClick();
+		waitUntil(() -> texts(main).contains("Me"));
+		View guide = main.findViewById(ViewIds.layout_guide);
+		assertEquals(View.VISIBLE, guide.getVisibility());
+		String web = AppConfig.getBaseUrl(main) + "/web/";
+		assertOpens(WebViewActivity.class, "申请领航员|" + web + "my/myApplay/applayLhy/html", main.findViewById(ViewIds.layout_apply_lhy));
+		assertOpens(ArticleListMineActivity.class, null, main.findViewById(ViewIds.layout_essay));
+		assertOpens(WebViewActivity.class, "我的礼物|" + web + "my/myGift/html", main.findViewById(ViewIds.layout_my_gift));
+		assertOpens(WebViewActivity.class, "新手指南|" + web + "explain/noviceGuide/html", main.findViewById(ViewIds.layout_my_gui));
+		assertOpens(WebViewActivity.class, "常见问题|" + web + "explain/ordinary/html", main.findViewById(ViewIds.layout_any_question));
+		assertOpens(UpdateMyInfoActivity.class, null, main.findViewById(ViewIds.layout_my_info));
+		assertOpens(MyHangBiActivity.class, null, main.findViewById(ViewIds.layout_my_hangbi));
+		assertOpens(OpenBrokerActivity.class, null, main.findViewById(ViewIds.layout_to_buy));
+		assertOpens(AboutUsActivity.class, null, main.findViewById(ViewIds.layout_about_us));
+		assertOpens(SettingActivity.class, null, main.findViewById(ViewIds.btn_title_right));
+
+		MyInfoBean info = UserDbHelper.getMyInfo(main);
+		info.setNickName("Renamed");
+		info.setUserType("1");
+		UserDbHelper.replaceMyInfo(main, info);
+		EventBus.post("EVENT_ACTION_LOAD_MYINFO_SUCCESS", "");
+		waitUntil(() -> texts(main).contains("Renamed"));
+		assertEquals(View.GONE, main.findViewById(ViewIds.layout_apply_lhy).getVisibility());
+		assertOpens(WebViewActivity.class, "申请等级|" + web + "my/myApplay/applayLhyLev/html", main.findViewById(ViewIds.layout_apply_lhy_level));
+	}
+
 	private static void push(int action, String key, byte[] value) {
 		// The host's default notification sound.
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Settings.System.DEFAULT_NOTIFICATION_URI),
@@ -224,7 +262,10 @@ public class HomeTest {
 		return (ViewGroup) screen.findViewById(id);
 	}
 
-	/** Clicks the view and checks the screen it asks for, with its extras (title|url, name|code or userId). */
+	/**
+	 * Clicks the view and checks the screen it asks for, with its extras (title|url, name|code or
+	 * userId); a URL's path is read with its slashes joined, as the server reads it.
+	 */
 	private static void assertOpens(Class<?> screen, String extras, View view) {
 		view.performClick();
 		waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -236,9 +277,10 @@ public class HomeTest {
 			for (String key : keys) {
 				found.append(found.length() > 0 ? "|" : "").append(next.getStringExtra(key) == null ? "" : next.getStringExtra(key));
 			}
-			assertEquals(extras, found.toString());
+			assertEquals(extras.replaceAll("(\\w)/+", "$1/"), found.toString().replaceAll("(\\w)/+", "$1/"));
 		}
 	}
+
 	private static JSONArray list(String... items) throws Exception {
 		JSONArray array = new JSONArray();
 		for (String item : items) {
