@@ -19,6 +19,7 @@ import android.view.View;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.quavero.library.lhyapppublic.ViewIds;
@@ -28,6 +29,9 @@ import com.quavero.library.lhyapppublic.mvp.view.MessageWithMeListActivity;
 import com.quavero.library.user.sdk.UserDbHelper;
 import com.quavero.library.user.sdk.bean.tab.MyInfoBean;
 import com.quavero.library.user.sdk.dialog.GifDialog;
+import com.quavero.library.user.sdk.dialog.HangbiDialog;
+import com.quavero.library.user.sdk.dialog.InviteShareDialog;
+import com.quavero.library.user.sdk.h5.JavascriptInterfaceUtils;
 import com.quavero.library.user.sdk.mvpview.ClassRoomListActivity;
 import com.quavero.library.user.sdk.mvpview.MyHangBiActivity;
 import com.quavero.library.user.sdk.mvpview.SettingActivity;
@@ -52,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.Arrays;
@@ -149,8 +154,8 @@ public class HomeTest {
 		main.findViewById(ViewIds.layout_message_more).performClick();
 		assertEquals(View.GONE, badge.getVisibility());
 		Activity list = followNext();
-		assertEquals(5, recycler(list.getWindow().getDecorView()).getAdapter().getItemCount());
-		recycler(list.getWindow().getDecorView()).scrollToPosition(4);
+		assertEquals(5, find(list.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+		find(list.getWindow().getDecorView(), RecyclerView.class).scrollToPosition(4);
 		waitUntil(() -> texts(list).contains("News 1"));
 		assertEquals("与我相关", ((TextView) list.findViewById(com.quavero.library.user.sdk.ViewIds.text_title)).getText().toString());
 	}
@@ -170,7 +175,7 @@ public class HomeTest {
 		startService(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 		waitUntil(() -> SharedPrefsProvider.getSharedPreferences(RuntimeEnvironment.getApplication()).getInt("PREFERENCE_NEWS_WITH_ME_NUM", 0) == 7);
 		MessageWithMeListActivity list = launch(MessageWithMeListActivity.class);
-		RecyclerView rows = recycler(list.getWindow().getDecorView());
+		RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
 		String base = AppConfig.getBaseUrl(list);
 
 		item(rows, 0).findViewById(ViewIds.btn_agree).performClick();
@@ -180,7 +185,7 @@ public class HomeTest {
 		assertEquals(View.GONE, item(rows, 0).findViewById(ViewIds.layout_btn).getVisibility());
 		assertEquals("P", HomeEndpoints.messages.get(6).getString("disposeStatus"));
 		assertEquals("D", HomeEndpoints.messages.get(5).getString("disposeStatus"));
-		assertTrue(texts(item(recycler(launch(MessageWithMeListActivity.class).getWindow().getDecorView()), 1)).contains("已拒绝"));
+		assertTrue(texts(item(find(launch(MessageWithMeListActivity.class).getWindow().getDecorView(), RecyclerView.class), 1)).contains("已拒绝"));
 
 		item(rows, 2).performClick();
 		assertTrue(AppDriver.latestDialog() instanceof GifDialog);
@@ -221,6 +226,52 @@ public class HomeTest {
 		assertOpens(WebViewActivity.class, "申请等级|" + web + "my/myApplay/applayLhyLev/html", main.findViewById(ViewIds.layout_apply_lhy_level));
 	}
 
+	@Test
+	public void aWebPageCallsTheAppThroughTheBridge() throws Exception {
+		HomeEndpoints.classRooms.add(new JSONObject("{title:'Lesson one',content:'Candles',url:'http://x/l1'}"));
+		AppDriver.loginAs(server, me);
+		MainActivity main = launch(MainActivity.class);
+		waitUntil(() -> texts(main).contains("Candles"));
+		main.findViewById(ViewIds.text_school_more).performClick();
+		Activity rooms = followNext();
+		waitUntil(() -> texts(rooms).contains("Candles"));
+		item(find(rooms.getWindow().getDecorView(), RecyclerView.class), 0).performClick();
+		Activity page = followNext();
+		assertTrue(texts(page).contains("课程详情"));
+		WebView web = find(page.getWindow().getDecorView(), WebView.class);
+		assertEquals("http://x/l1", shadowOf(web).getLastLoadedUrl());
+		JavascriptInterfaceUtils bridge = (JavascriptInterfaceUtils) shadowOf(web).getJavascriptInterface("interface");
+
+		bridge.jstonative("{fn:'h5',data:{title:'Rules',url:'http://x/rules'}}");
+		assertOpens(WebViewActivity.class, "Rules|http://x/rules", null);
+		bridge.jstonative("{fn:'notify',type:'10002',data:{msg:'Saved'}}");
+		assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+		bridge.jstonative("{fn:'ajax',data:{url:'" + AppConfig.getBaseUrl(page) + "pub/sys/index.json',callBack:'shown',tag:5,extras:{from:'page'}}}");
+		waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript: shown(5,{"));
+		assertTrue(shadowOf(web).getLastLoadedUrl().contains("Lesson one"));
+		assertEquals("page", server.calls.get(server.calls.size() - 1).param("from"));
+		bridge.jstonative("{fn:'native',type:'20000',data:{packageName:'com.epaybank.navigator',classNameAndroid:'" + AboutUsActivity.class.getName() + "',extras:{}}}");
+		assertOpens(AboutUsActivity.class, null, null);
+		bridge.jstonative("{fn:'native',type:'20001',data:{tab:'3'}}");
+		waitUntil(() -> texts(main).contains("Me"));
+
+		bridge.jstonative("{fn:'dialog',type:'30001',data:{func:'closed',msg:'Sure?'}}");
+		assertTrue(texts(AppDriver.latestDialog().getWindow().getDecorView()).contains("Sure?"));
+		AppDriver.latestDialog().findViewById(ViewIds.btnSure).performClick();
+		waitUntil(() -> "javascript: closed()".equals(shadowOf(web).getLastLoadedUrl()));
+		bridge.jstonative("{fn:'dialog',type:'30002',data:{title:'T',content:'C',imgUrl:'http://x/i.png',url:'http://x/s'}}");
+		assertTrue(AppDriver.latestDialog() instanceof InviteShareDialog);
+		bridge.jstonative("{fn:'dialog',type:'30003',data:{url:['http://x/p1','http://x/p2']}}");
+		assertEquals(Arrays.asList("http://x/p1", "http://x/p2"), assertOpens(ShowPicsFromUrlActivity.class, null, null).getStringArrayListExtra("datas"));
+		bridge.jstonative("{fn:'dialog',type:'30004',data:{userId:'1002',adviseNum:'5'}}");
+		assertTrue(AppDriver.latestDialog() instanceof HangbiDialog);
+		bridge.jstonative("{fn:'dialog',type:'30005',data:{type:'1'}}");
+		assertTrue(AppDriver.latestDialog() instanceof GifDialog);
+		bridge.jstonative("{fn:'other',data:{tel:'10086'}}");
+		AppDriver.latestDialog().findViewById(ViewIds.btnSure).performClick();
+		assertEquals("tel:10086", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+	}
+
 	private static void push(int action, String key, byte[] value) {
 		// The host's default notification sound.
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Settings.System.DEFAULT_NOTIFICATION_URI),
@@ -239,12 +290,12 @@ public class HomeTest {
 		Robolectric.buildService(type, intent).create().startCommand(0, 1);
 	}
 
-	private static RecyclerView recycler(View view) {
-		if (view instanceof RecyclerView) {
-			return (RecyclerView) view;
+	private static <T extends View> T find(View view, Class<T> type) {
+		if (type.isInstance(view)) {
+			return type.cast(view);
 		}
 		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-			RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+			T found = find(((ViewGroup) view).getChildAt(i), type);
 			if (found != null) {
 				return found;
 			}
@@ -266,8 +317,10 @@ public class HomeTest {
 	 * Clicks the view and checks the screen it asks for, with its extras (title|url, name|code or
 	 * userId); a URL's path is read with its slashes joined, as the server reads it.
 	 */
-	private static void assertOpens(Class<?> screen, String extras, View view) {
-		view.performClick();
+	private static Intent assertOpens(Class<?> screen, String extras, View view) {
+		if (view != null) {
+			view.performClick();
+		}
 		waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -279,6 +332,7 @@ public class HomeTest {
 			}
 			assertEquals(extras.replaceAll("(\\w)/+", "$1/"), found.toString().replaceAll("(\\w)/+", "$1/"));
 		}
+		return next;
 	}
 
 	private static JSONArray list(String... items) throws Exception {
