@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -20,6 +21,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.quavero.library.lhyapppublic.ViewIds;
@@ -32,7 +34,11 @@ import com.quavero.library.user.sdk.dialog.GifDialog;
 import com.quavero.library.user.sdk.dialog.HangbiDialog;
 import com.quavero.library.user.sdk.dialog.InviteShareDialog;
 import com.quavero.library.user.sdk.h5.JavascriptInterfaceUtils;
+import com.quavero.library.user.sdk.mvpview.AgreementActivity;
+import com.quavero.library.user.sdk.mvpview.ApplyCapToLhyActivity;
 import com.quavero.library.user.sdk.mvpview.ClassRoomListActivity;
+import com.quavero.library.user.sdk.mvpview.MyPriceHistoryActivity;
+import com.quavero.library.user.sdk.mvpview.PersonEssayListActivity;
 import com.quavero.library.user.sdk.mvpview.MyHangBiActivity;
 import com.quavero.library.user.sdk.mvpview.SettingActivity;
 import com.quavero.library.user.sdk.mvpview.ShowPicsFromUrlActivity;
@@ -40,8 +46,10 @@ import com.quavero.library.user.sdk.mvpview.UpdateMyInfoActivity;
 import com.quavero.library.user.sdk.mvpview.StockMarketActivity;
 import com.quavero.library.user.sdk.mvpview.WebViewActivity;
 import com.quavero.library.user.sdk.util.AppConfig;
+import com.syvenor.lhy.account.AccountLauncher;
 import com.syvenor.lhy.mvp.view.AboutUsActivity;
 import com.syvenor.lhy.mvp.view.AppPersonInfoActivity;
+import com.syvenor.lhy.mvp.view.ConfigIpActivity;
 import com.syvenor.lhy.mvp.view.OpenBrokerActivity;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.zalvatra.library.frame.EventBus;
@@ -270,6 +278,55 @@ public class HomeTest {
 		bridge.jstonative("{fn:'other',data:{tel:'10086'}}");
 		AppDriver.latestDialog().findViewById(ViewIds.btnSure).performClick();
 		assertEquals("tel:10086", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+	}
+
+	@Test
+	public void aboutUsShowsTheVersionOpensQqChatsAndCopiesContacts() {
+		AboutUsActivity about = launch(AboutUsActivity.class);
+		assertTrue(texts(about).containsAll(Arrays.asList("关于我们", "1.0")));
+		about.findViewById(R.id.item00).performClick();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr?"));
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		about.findViewById(R.id.item01).performClick();
+		assertEquals("未安装QQ", ShadowToast.getTextOfLatestToast());
+		about.findViewById(R.id.item03).performClick();
+		assertEquals("10000", about.getSystemService(ClipboardManager.class).getText().toString());
+	}
+
+	@Test
+	public void openBrokerLeadsToTheTradePageAndBothAccountOpenings() {
+		OpenBrokerActivity broker = launch(OpenBrokerActivity.class);
+		assertTrue(texts(broker).contains("证券开户"));
+		assertOpens(WebViewActivity.class, "太平洋证券交易|" + AccountLauncher.TRADE_URL, broker.findViewById(R.id.btn_tpy_trade));
+		assertOpens(com.branovel.webwskh.MainActivity.class, null, broker.findViewById(R.id.btn_open_shzq));
+		for (String phone : new String[] {"1380000000", "1380000000x", "13800000009"}) {
+			broker.findViewById(R.id.btn_tpy_open).performClick();
+			((EditText) AppDriver.latestDialog().findViewById(ViewIds.edit_text)).setText(phone);
+			AppDriver.latestDialog().findViewById(ViewIds.btnSure).performClick();
+		}
+		assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+		assertEquals(2, ShadowToast.shownToastCount());
+		assertEquals("13800000009", assertOpens(com.torvora.app.sjkh.MainActivity.class, null, null).getStringExtra("lcs_uid"));
+	}
+
+	@Test
+	public void theServerAddressSettingIsSavedAndItsTestPageOpens() {
+		ConfigIpActivity config = launch(ConfigIpActivity.class);
+		EditText address = find(config.getWindow().getDecorView(), EditText.class);
+		assertEquals("https://im.app.example/", address.getText().toString());
+		address.setText(" http://10.0.0.2:8080/ ");
+		((ViewGroup) address.getParent()).getChildAt(1).performClick();
+		EditText again = find(launch(ConfigIpActivity.class).getWindow().getDecorView(), EditText.class);
+		assertEquals("http://10.0.0.2:8080/", again.getText().toString());
+		assertOpens(WebViewActivity.class, "测试页|http://10.0.0.2:8080/", ((ViewGroup) again.getParent()).getChildAt(2));
+	}
+
+	@Test
+	public void theSdksOwnScreensOpenWithTheirLayouts() {
+		assertTrue(texts(launch(ApplyCapToLhyActivity.class)).containsAll(Arrays.asList("申请成为领航员", "申请成为牛人")));
+		assertTrue(texts(launch(MyPriceHistoryActivity.class)).contains("我的晒单记录"));
+		assertTrue(texts(launch(AgreementActivity.class)).contains("用户协议"));
+		assertEquals(0, find(launch(PersonEssayListActivity.class).getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
 	}
 
 	private static void push(int action, String key, byte[] value) {
