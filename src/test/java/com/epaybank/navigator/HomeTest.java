@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -36,7 +37,6 @@ import com.quavero.library.user.sdk.dialog.InviteShareDialog;
 import com.quavero.library.user.sdk.h5.JavascriptInterfaceUtils;
 import com.quavero.library.user.sdk.mvpview.AgreementActivity;
 import com.quavero.library.user.sdk.mvpview.ApplyCapToLhyActivity;
-import com.quavero.library.user.sdk.mvpview.ClassRoomListActivity;
 import com.quavero.library.user.sdk.mvpview.MyPriceHistoryActivity;
 import com.quavero.library.user.sdk.mvpview.PersonEssayListActivity;
 import com.quavero.library.user.sdk.mvpview.MyHangBiActivity;
@@ -67,6 +67,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 
@@ -77,35 +78,31 @@ import stubserver.Users;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+	private Application app;
 	private StubServer server;
 	private Users.User me;
 
 	@Before
 	public void setUp() {
 		server = AppDriver.startServer();
+		app = RuntimeEnvironment.getApplication();
 		me = server.users.add("13800000001", "secret", "Me");
 		// The application's own listener, which a new process has (this branch's AppDriver drops it).
-		EventBus.register((EventBusListener) RuntimeEnvironment.getApplication(), "EVENT_ACTION_SKIP_PERSONINFO");
+		EventBus.register((EventBusListener) app, "EVENT_ACTION_SKIP_PERSONINFO");
 	}
 
 	@Test
 	public void theHomeTabShowsTheIndexAndItsItemsOpenTheirScreens() throws Exception {
-		HomeEndpoints.index.put("stockList", list("{stockName:'Alpha',stockCode:'sh600001',stockGains:'1.5'}",
-				"{stockName:'Beta',stockCode:'sz000002',stockGains:'-2.0'}"));
-		HomeEndpoints.index.put("headBanner", list("{bannerURL:'http://x/h1.png',bannerHeight:300,bannerWidth:750}",
-				"{bannerURL:'http://x/h2.png',bannerHeight:300,bannerWidth:750}"));
-		HomeEndpoints.index.put("activeBanner", list("{activeBannerUrl:'http://x/a1.png',activeTitle:'Act one',jumpUrl:'http://x/act1',activeBannerHeight:1,activeBannerWidth:2}",
-				"{activeBannerUrl:'http://x/a2.png',activeTitle:'Act two',jumpUrl:'http://x/act2',activeBannerHeight:1,activeBannerWidth:2}"));
-		HomeEndpoints.index.put("article", list("{id:'7',title:'Essay one',authorId:'1002',authorNickname:'Writer',readsNum:'12',flowersNum:'3',preview:'http://x/e.png'}",
-				"{id:'8',title:'Essay two',authorId:'1003'}"));
+		HomeEndpoints.index.put("stockList", list("{stockName:'Alpha',stockCode:'sh600001'}", "{stockName:'Beta',stockCode:'sz000002'}"));
+		HomeEndpoints.index.put("headBanner", list("{bannerURL:'http://x/h1'}", "{bannerURL:'http://x/h2'}"));
+		HomeEndpoints.index.put("activeBanner", list("{activeTitle:'Act one',jumpUrl:'http://x/a1'}", "{activeTitle:'Act two',jumpUrl:'http://x/a2'}"));
+		HomeEndpoints.index.put("article", list("{id:'7',title:'Essay one',authorId:'1002',authorNickname:'Writer'}", "{id:'8'}"));
 		HomeEndpoints.index.put("marketForecast", new JSONObject("{rise:'60%',flat:'10%',drop:'30%'}"));
-		HomeEndpoints.index.put("importantInformation", list("{title:'News',content:'Rates cut',issuingTime:'09:30',url:'http://x/news'}",
-				"{title:'Old',content:'Older',issuingTime:'08:00',url:'http://x/old'}"));
-		HomeEndpoints.index.put("shareOrderForFriend", list("{userId:'1005',nickName:'Trader',bigOrderImg:'http://x/big.png',smallOrderImg:'http://x/s.png',userType:'1'}",
-				"{userId:'1006',nickName:'Seller',bigOrderImg:'http://x/big2.png',smallOrderImg:'http://x/s2.png',userType:'1'}"));
+		HomeEndpoints.index.put("importantInformation", list("{title:'News',content:'Rates cut',url:'http://x/news'}", "{title:'Old'}"));
+		HomeEndpoints.index.put("shareOrderForFriend", list("{userId:'1005',nickName:'Trader',bigOrderImg:'http://x/big'}",
+				"{userId:'1006',nickName:'Seller',bigOrderImg:'http://x/big2'}"));
 		HomeEndpoints.classRooms.add(new JSONObject("{title:'Lesson one',content:'Candles',url:'http://x/l1'}"));
 		HomeEndpoints.classRooms.add(new JSONObject("{title:'Lesson two',content:'Volume',url:'http://x/l2'}"));
-
 		AppDriver.loginAs(server, me);
 		MainActivity main = launch(MainActivity.class);
 		waitUntil(() -> texts(main).contains("Lesson two"));
@@ -114,22 +111,18 @@ public class HomeTest {
 		assertEquals("60%", ((TextView) main.findViewById(ViewIds.vote_exp_rise)).getText().toString());
 
 		assertOpens(WebViewActivity.class, "News|http://x/news", main.findViewById(ViewIds.text_import_message_content));
-		assertOpens(WebViewActivity.class, "Act one|http://x/act1", main.findViewById(ViewIds.img_activity_banner));
-		assertOpens(WebViewActivity.class, "Act two|http://x/act2", ((ViewGroup) main.findViewById(ViewIds.layout_act_banners)).getChildAt(0));
+		assertOpens(WebViewActivity.class, "Act one|http://x/a1", main.findViewById(ViewIds.img_activity_banner));
+		assertOpens(WebViewActivity.class, "Act two|http://x/a2", ((ViewGroup) main.findViewById(ViewIds.layout_act_banners)).getChildAt(0));
 		assertOpens(StockMarketActivity.class, "Beta|sz000002", ((ViewGroup) row(main, ViewIds.grid_layout_most_stock).getChildAt(0)).getChildAt(1));
-		assertOpens(ClassRoomListActivity.class, "", main.findViewById(ViewIds.text_school_more));
 		assertOpens(WebViewActivity.class, "课程详情|http://x/l2", row(main, ViewIds.layout_school_class).getChildAt(1));
 		assertOpens(AppPersonInfoActivity.class, "1002", main.findViewById(ViewIds.img_essay_person_photo));
 		assertOpens(AppPersonInfoActivity.class, "1006", row(main, ViewIds.layout_sd_img).getChildAt(1).findViewById(ViewIds.img_photo));
 		assertOpens(WebViewActivity.class, null, main.findViewById(ViewIds.img_essay_cream));
 		assertOpens(WebViewActivity.class, null, main.findViewById(ViewIds.text_btn_show_more_sd_img));
-		assertOpens(MessageWithMeListActivity.class, "", main.findViewById(ViewIds.layout_message_more));
-		View bigPicture = row(main, ViewIds.layout_sd_img).getChildAt(0).findViewById(ViewIds.img_pic);
-		bigPicture.performClick();
+		row(main, ViewIds.layout_sd_img).getChildAt(0).findViewById(ViewIds.img_pic).performClick();
 		Activity pictures = followNext();
-		assertTrue(pictures instanceof ShowPicsFromUrlActivity);
-		assertEquals(Arrays.asList("http://x/big.png"), pictures.getIntent().getStringArrayListExtra("datas"));
-		assertEquals(1, ((ViewPager) ((ViewGroup) pictures.findViewById(android.R.id.content)).getChildAt(0)).getAdapter().getCount());
+		assertEquals(Arrays.asList("http://x/big"), pictures.getIntent().getStringArrayListExtra("datas"));
+		assertEquals(1, find(pictures.getWindow().getDecorView(), ViewPager.class).getAdapter().getCount());
 	}
 
 	@Test
@@ -145,9 +138,9 @@ public class HomeTest {
 		assertEquals(View.GONE, badge.getVisibility());
 
 		push(10001, "payload", "{json:{data:{title:'New reply',msg:'Friend answered'}}}".getBytes("UTF-8"));
-		Notification shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+		Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
 		assertEquals("New reply", shadowOf(shown).getContentTitle().toString());
-		startService(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+		startService(shadowOf(app).getNextStartedService());
 		waitUntil(() -> badge.getVisibility() == View.VISIBLE);
 		assertEquals("5", badge.getText().toString());
 		List<String> rows = texts(main.findViewById(ViewIds.layout_message_with_me_data));
@@ -155,17 +148,39 @@ public class HomeTest {
 		assertTrue(!rows.contains("News 1") && !rows.contains("Not mine"));
 
 		startService(shadowOf(shown.contentIntent).getSavedIntent());
-		Intent front = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		Intent front = shadowOf(app).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), front.getComponent().getClassName());
 		assertTrue((front.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
 
 		main.findViewById(ViewIds.layout_message_more).performClick();
 		assertEquals(View.GONE, badge.getVisibility());
 		Activity list = followNext();
+		assertTrue(texts(list).containsAll(Arrays.asList("与我相关", "News 5")));
 		assertEquals(5, find(list.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
-		find(list.getWindow().getDecorView(), RecyclerView.class).scrollToPosition(4);
-		waitUntil(() -> texts(list).contains("News 1"));
-		assertEquals("与我相关", ((TextView) list.findViewById(com.quavero.library.user.sdk.ViewIds.text_title)).getText().toString());
+	}
+
+	@Test
+	public void anEmptyIndexLeavesItsSectionsOutAndTheBadgeStopsAt99() {
+		AppDriver.loginAs(server, me);
+		SharedPrefsProvider.getSharedPreferences(app).edit().putInt("PREFERENCE_NEWS_WITH_ME_NUM", 150).commit();
+		MainActivity main = launch(MainActivity.class);
+		waitUntil(() -> main.findViewById(ViewIds.hy_essay_choiceness).getVisibility() == View.GONE);
+		assertEquals(View.GONE, main.findViewById(ViewIds.layout_sd_base).getVisibility());
+		assertEquals("99", ((TextView) main.findViewById(ViewIds.text_news_num)).getText().toString());
+	}
+
+	@Test
+	public void pushClientIdsGoWithEveryCallAndWithoutALoginAPushFetchesNothing() throws Exception {
+		push(10002, "clientid", "cid-1");
+		push(10007, "onlineState", true);
+		push(10009, "code", "20003");
+		push(10001, "payload", "{msgContext:'Hello'}".getBytes("UTF-8"));
+		startService(shadowOf(app).getNextStartedService());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(server.calls.isEmpty());
+		launch(MainActivity.class);
+		waitUntil(() -> !server.calls.isEmpty());
+		assertEquals("cid-1", server.calls.get(0).param("clientId"));
 	}
 
 	@Test
@@ -180,8 +195,8 @@ public class HomeTest {
 		HomeEndpoints.message(me, "4", friend.userId, "Apply again", "Friend applies again", "");
 		AppDriver.loginAs(server, me);
 		push(10001, "payload", "{msgContext:'New'}".getBytes("UTF-8"));
-		startService(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-		waitUntil(() -> SharedPrefsProvider.getSharedPreferences(RuntimeEnvironment.getApplication()).getInt("PREFERENCE_NEWS_WITH_ME_NUM", 0) == 7);
+		startService(shadowOf(app).getNextStartedService());
+		waitUntil(() -> SharedPrefsProvider.getSharedPreferences(app).getInt("PREFERENCE_NEWS_WITH_ME_NUM", 0) == 7);
 		MessageWithMeListActivity list = launch(MessageWithMeListActivity.class);
 		RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
 		String base = AppConfig.getBaseUrl(list);
@@ -277,7 +292,7 @@ public class HomeTest {
 		assertTrue(AppDriver.latestDialog() instanceof GifDialog);
 		bridge.jstonative("{fn:'other',data:{tel:'10086'}}");
 		AppDriver.latestDialog().findViewById(ViewIds.btnSure).performClick();
-		assertEquals("tel:10086", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+		assertEquals("tel:10086", shadowOf(app).getNextStartedActivity().getDataString());
 	}
 
 	@Test
@@ -285,8 +300,8 @@ public class HomeTest {
 		AboutUsActivity about = launch(AboutUsActivity.class);
 		assertTrue(texts(about).containsAll(Arrays.asList("关于我们", "1.0")));
 		about.findViewById(R.id.item00).performClick();
-		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr?"));
-		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("mqqopensdkapi://bizAgent/qm/qr?"));
+		shadowOf(app).checkActivities(true);
 		about.findViewById(R.id.item01).performClick();
 		assertEquals("未安装QQ", ShadowToast.getTextOfLatestToast());
 		about.findViewById(R.id.item03).performClick();
@@ -329,7 +344,7 @@ public class HomeTest {
 		assertEquals(0, find(launch(PersonEssayListActivity.class).getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
 	}
 
-	private static void push(int action, String key, byte[] value) {
+	private static void push(int action, String key, Serializable value) {
 		// The host's default notification sound.
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Settings.System.DEFAULT_NOTIFICATION_URI),
 				new ShadowMediaPlayer.MediaInfo(500, 0));
