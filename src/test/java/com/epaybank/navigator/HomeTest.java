@@ -29,6 +29,7 @@ import com.quavero.library.lhyapppublic.ViewIds;
 import com.quavero.library.lhyapppublic.adapter.SharedPrefsProvider;
 import com.quavero.library.lhyapppublic.mvp.view.ArticleListMineActivity;
 import com.quavero.library.lhyapppublic.mvp.view.MessageWithMeListActivity;
+import com.quavero.library.lhyapppublic.mvp.view.MySdInfoActivity;
 import com.quavero.library.user.sdk.UserDbHelper;
 import com.quavero.library.user.sdk.bean.tab.MyInfoBean;
 import com.quavero.library.user.sdk.dialog.GifDialog;
@@ -39,6 +40,7 @@ import com.quavero.library.user.sdk.mvpview.AgreementActivity;
 import com.quavero.library.user.sdk.mvpview.ApplyCapToLhyActivity;
 import com.quavero.library.user.sdk.mvpview.MyPriceHistoryActivity;
 import com.quavero.library.user.sdk.mvpview.PersonEssayListActivity;
+import com.quavero.library.user.sdk.mvpview.LoginActivity;
 import com.quavero.library.user.sdk.mvpview.MyHangBiActivity;
 import com.quavero.library.user.sdk.mvpview.SettingActivity;
 import com.quavero.library.user.sdk.mvpview.ShowPicsFromUrlActivity;
@@ -178,9 +180,11 @@ public class HomeTest {
 		startService(shadowOf(app).getNextStartedService());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(server.calls.isEmpty());
-		launch(MainActivity.class);
+		MainActivity main = launch(MainActivity.class);
 		waitUntil(() -> !server.calls.isEmpty());
 		assertEquals("cid-1", server.calls.get(0).param("clientId"));
+		assertEquals(View.GONE, main.findViewById(ViewIds.layout_message_with_me).getVisibility());
+		assertOpens(LoginActivity.class, null, main.findViewById(ViewIds.btn_login));
 	}
 
 	@Test
@@ -194,9 +198,7 @@ public class HomeTest {
 		HomeEndpoints.message(me, "4", friend.userId, "Apply", "Friend applies", "");
 		HomeEndpoints.message(me, "4", friend.userId, "Apply again", "Friend applies again", "");
 		AppDriver.loginAs(server, me);
-		push(10001, "payload", "{msgContext:'New'}".getBytes("UTF-8"));
-		startService(shadowOf(app).getNextStartedService());
-		waitUntil(() -> SharedPrefsProvider.getSharedPreferences(app).getInt("PREFERENCE_NEWS_WITH_ME_NUM", 0) == 7);
+		fetchMessages(7);
 		MessageWithMeListActivity list = launch(MessageWithMeListActivity.class);
 		RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
 		String base = AppConfig.getBaseUrl(list);
@@ -220,13 +222,33 @@ public class HomeTest {
 	}
 
 	@Test
+	public void theMessageListShowsTwentyAtATimeAndLoadsMoreOnTheFooter() throws Exception {
+		for (int i = 1; i <= 25; i++) {
+			HomeEndpoints.message(me, "5", "", "M" + i, "", "");
+		}
+		AppDriver.loginAs(server, me);
+		fetchMessages(25);
+		RecyclerView rows = find(launch(MessageWithMeListActivity.class).getWindow().getDecorView(), RecyclerView.class);
+		assertEquals(21, rows.getAdapter().getItemCount());
+		item(rows, 20).performClick();
+		assertEquals(26, rows.getAdapter().getItemCount());
+		assertTrue(texts(item(rows, 24)).contains("M1"));
+		item(rows, 25).performClick();
+		assertEquals(26, rows.getAdapter().getItemCount());
+		assertTrue(texts(item(rows, 25)).contains("没有更多了"));
+	}
+
+	@Test
 	public void theMineTabShowsMyProfileAndItsRowsOpenTheirScreens() {
 		AppDriver.loginAs(server, me);
 		MainActivity main = launch(MainActivity.class);
 		main.findViewById(R.id.layout_tab5).performClick();
 		waitUntil(() -> texts(main).contains("Me"));
-		View guide = main.findViewById(ViewIds.layout_guide);
-		assertEquals(View.VISIBLE, guide.getVisibility());
+		View mine = main.findViewById(ViewIds.layout_my_info);
+		while (mine.findViewById(ViewIds.layout_guide) == null) {
+			mine = (View) mine.getParent();
+		}
+		assertEquals(1, ((ViewGroup) mine.findViewById(ViewIds.layout_guide)).getChildCount());
 		String web = AppConfig.getBaseUrl(main) + "/web/";
 		assertOpens(WebViewActivity.class, "申请领航员|" + web + "my/myApplay/applayLhy/html", main.findViewById(ViewIds.layout_apply_lhy));
 		assertOpens(ArticleListMineActivity.class, null, main.findViewById(ViewIds.layout_essay));
@@ -293,6 +315,10 @@ public class HomeTest {
 		bridge.jstonative("{fn:'other',data:{tel:'10086'}}");
 		AppDriver.latestDialog().findViewById(ViewIds.btnSure).performClick();
 		assertEquals("tel:10086", shadowOf(app).getNextStartedActivity().getDataString());
+
+		WebView tab = find(launch(MySdInfoActivity.class).getWindow().getDecorView(), WebView.class);
+		assertTrue(shadowOf(tab).getLastLoadedUrl().endsWith("/web/my/myDynamicList/html"));
+		assertTrue(shadowOf(tab).getJavascriptInterface("interface") instanceof JavascriptInterfaceUtils);
 	}
 
 	@Test
@@ -342,6 +368,13 @@ public class HomeTest {
 		assertTrue(texts(launch(MyPriceHistoryActivity.class)).contains("我的晒单记录"));
 		assertTrue(texts(launch(AgreementActivity.class)).contains("用户协议"));
 		assertEquals(0, find(launch(PersonEssayListActivity.class).getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+	}
+
+	/** A push arrives while logged in: the service it starts fetches the messages. */
+	private void fetchMessages(int count) throws Exception {
+		push(10001, "payload", "{msgContext:'New'}".getBytes("UTF-8"));
+		startService(shadowOf(app).getNextStartedService());
+		waitUntil(() -> SharedPrefsProvider.getSharedPreferences(app).getInt("PREFERENCE_NEWS_WITH_ME_NUM", 0) == count);
 	}
 
 	private static void push(int action, String key, Serializable value) {
