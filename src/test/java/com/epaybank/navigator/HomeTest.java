@@ -30,8 +30,6 @@ import com.quavero.library.lhyapppublic.adapter.SharedPrefsProvider;
 import com.quavero.library.lhyapppublic.mvp.view.ArticleListMineActivity;
 import com.quavero.library.lhyapppublic.mvp.view.MessageWithMeListActivity;
 import com.quavero.library.lhyapppublic.mvp.view.MySdInfoActivity;
-import com.quavero.library.user.sdk.UserDbHelper;
-import com.quavero.library.user.sdk.bean.tab.MyInfoBean;
 import com.quavero.library.user.sdk.dialog.GifDialog;
 import com.quavero.library.user.sdk.dialog.HangbiDialog;
 import com.quavero.library.user.sdk.dialog.InviteShareDialog;
@@ -54,8 +52,6 @@ import com.syvenor.lhy.mvp.view.AppPersonInfoActivity;
 import com.syvenor.lhy.mvp.view.ConfigIpActivity;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.OpenBrokerActivity;
-import com.zalvatra.library.frame.EventBus;
-import com.zalvatra.library.frame.eventbus.EventBusListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -63,6 +59,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -89,8 +86,6 @@ public class HomeTest {
 		server = AppDriver.startServer();
 		app = RuntimeEnvironment.getApplication();
 		me = server.users.add("13800000001", "secret", "Me");
-		// The application's own listener, which a new process has (this branch's AppDriver drops it).
-		EventBus.register((EventBusListener) app, "EVENT_ACTION_SKIP_PERSONINFO");
 	}
 
 	@Test
@@ -241,7 +236,8 @@ public class HomeTest {
 	@Test
 	public void theMineTabShowsMyProfileAndItsRowsOpenTheirScreens() {
 		AppDriver.loginAs(server, me);
-		MainActivity main = launch(MainActivity.class);
+		ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = screen.get();
 		main.findViewById(R.id.layout_tab5).performClick();
 		waitUntil(() -> texts(main).contains("Me"));
 		View mine = main.findViewById(ViewIds.layout_my_info);
@@ -261,11 +257,9 @@ public class HomeTest {
 		assertOpens(AboutUsActivity.class, null, main.findViewById(ViewIds.layout_about_us));
 		assertOpens(SettingActivity.class, null, main.findViewById(ViewIds.btn_title_right));
 
-		MyInfoBean info = UserDbHelper.getMyInfo(main);
-		info.setNickName("Renamed");
-		info.setUserType("1");
-		UserDbHelper.replaceMyInfo(main, info);
-		EventBus.post("EVENT_ACTION_LOAD_MYINFO_SUCCESS", "");
+		me.nickName = "Renamed";
+		me.userType = "1";
+		screen.pause().resume();
 		waitUntil(() -> texts(main).contains("Renamed"));
 		assertEquals(View.GONE, main.findViewById(ViewIds.layout_apply_lhy).getVisibility());
 		assertOpens(WebViewActivity.class, "申请等级|" + web + "my/myApplay/applayLhyLev/html", main.findViewById(ViewIds.layout_apply_lhy_level));
