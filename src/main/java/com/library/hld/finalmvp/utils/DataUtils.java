@@ -15,7 +15,7 @@ public class DataUtils {
 	private static final String TAG = "DataUtils";
 
 	/**
-	 * 把 value 赋给 view 中所有 @ViewData(id) 的字段；字段是基本类型而 value 不是时，按字符串转换
+	 * 把 value 赋给 view 中所有 @ViewData(id) 的字段
 	 */
 	public static void dataChanage(Object view, int id, Object value) {
 		for (Field field : view.getClass().getFields()) {
@@ -47,48 +47,42 @@ public class DataUtils {
 					target = new ArrayList();
 					field.set(view, target);
 				}
-				if (list instanceof Collection) {
-					target.addAll((Collection) list);
-				} else if (list != null) {
-					target.add(list);
-				}
+				target.addAll((Collection) list);
 			} catch (Exception e) {
 				Log.w(TAG, "add to " + field.getName() + " failed", e);
 			}
 		}
 	}
 
+	/**
+	 * 字段是基本类型而 value 是字符串时（如航币数 "12.5"）转成字段的类型；包装类的拆箱由 Field.set 完成
+	 */
 	private static Object convert(Object value, Class<?> type) {
-		if (value == null || !type.isPrimitive() && !isBoxed(type) || type.isInstance(value)) {
+		if (!(value instanceof String) || !type.isPrimitive()) {
 			return value;
 		}
-		if (type == boolean.class || type == Boolean.class) {
-			return Boolean.valueOf(value.toString().trim());
+		String s = ((String) value).trim();
+		if (type == boolean.class) {
+			return Boolean.valueOf(s);
 		}
-		if (type == char.class || type == Character.class) {
-			return value.toString().charAt(0);
+		if (type == char.class) {
+			return s.charAt(0);
 		}
-		String s = value.toString().trim();
-		if (type == int.class || type == Integer.class) {
-			return value instanceof Number ? ((Number) value).intValue() : Integer.valueOf(s);
+		if (type == int.class) {
+			return Integer.valueOf(s);
 		}
-		if (type == long.class || type == Long.class) {
-			return value instanceof Number ? ((Number) value).longValue() : Long.valueOf(s);
+		if (type == long.class) {
+			return Long.valueOf(s);
 		}
-		if (type == float.class || type == Float.class) {
-			return value instanceof Number ? ((Number) value).floatValue() : Float.valueOf(s);
+		if (type == float.class) {
+			return Float.valueOf(s);
 		}
-		if (type == double.class || type == Double.class) {
-			return value instanceof Number ? ((Number) value).doubleValue() : Double.valueOf(s);
+		if (type == double.class) {
+			return Double.valueOf(s);
 		}
-		if (type == short.class || type == Short.class) {
-			return value instanceof Number ? ((Number) value).shortValue() : Short.valueOf(s);
+		if (type == short.class) {
+			return Short.valueOf(s);
 		}
-		return value instanceof Number ? ((Number) value).byteValue() : Byte.valueOf(s);
-	}
-
-	private static boolean isBoxed(Class<?> type) {
-		return type == Integer.class || type == Long.class || type == Float.class || type == Double.class
-				|| type == Short.class || type == Byte.class || type == Boolean.class || type == Character.class;
+		return Byte.valueOf(s);
 	}
 }
