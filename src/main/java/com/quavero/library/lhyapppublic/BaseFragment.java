@@ -11,14 +11,13 @@ import com.quavero.library.user.sdk.util.TitleBar;
 
 /**
  * A Fragment whose view is built once by createView and kept while hidden, like
- * CachedViewFragment. setTitleText and setRightText may be called from createView, before the
+ * CachedViewFragment. setTitleText and setRightText are called from createView, before the
  * content exists: a title bar is then put above the content. Without either call there is no
  * title bar.
  */
 public class BaseFragment extends Fragment {
 
 	private View cachedView;
-	private TitleBar titleBar;
 	private String titleText;
 	private String rightText;
 	private View.OnClickListener rightListener;
@@ -29,17 +28,11 @@ public class BaseFragment extends Fragment {
 
 	public void setTitleText(int titleId) {
 		titleText = getString(titleId);
-		if (titleBar != null) {
-			titleBar.setTitle(titleText);
-		}
 	}
 
 	public void setRightText(String text, View.OnClickListener listener) {
 		rightText = text;
 		rightListener = listener;
-		if (titleBar != null) {
-			titleBar.setRightButton(rightText, rightListener);
-		}
 	}
 
 	@Override
@@ -49,7 +42,7 @@ public class BaseFragment extends Fragment {
 			if (titleText != null || rightText != null) {
 				LinearLayout layout = new LinearLayout(getActivity());
 				layout.setOrientation(LinearLayout.VERTICAL);
-				titleBar = new TitleBar();
+				TitleBar titleBar = new TitleBar();
 				titleBar.attachTo(getActivity(), inflater, layout);
 				if (titleText != null) {
 					titleBar.setTitle(titleText);

@@ -13,10 +13,7 @@ import com.quavero.library.user.sdk.DrawableRes;
  */
 public class AvatarDisplayer extends SimpleImageLoadingListener {
 
-	private final Context context;
-
 	public AvatarDisplayer(Context context) {
-		this.context = context;
 	}
 
 	public static AvatarDisplayer getListener(Context context) {

@@ -14,10 +14,7 @@ import com.quavero.library.user.sdk.DrawableResIds;
  */
 public class ThumbDisplayer extends SimpleImageLoadingListener {
 
-	private final Context context;
-
 	public ThumbDisplayer(Context context) {
-		this.context = context;
 	}
 
 	public static ThumbDisplayer getListener(Context context) {
