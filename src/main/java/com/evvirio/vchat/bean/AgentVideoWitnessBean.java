@@ -9,16 +9,8 @@ public class AgentVideoWitnessBean {
 	private String param;// 附加参数
 	private String roomId;// 房间号
 
-	public String getParam() {
-		return param;
-	}
-
 	public String getReason() {
 		return reason;
-	}
-
-	public String getRoomId() {
-		return roomId;
 	}
 
 	public void setParam(String param) {

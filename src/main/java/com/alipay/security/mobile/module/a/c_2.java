@@ -2,10 +2,9 @@ package com.alipay.security.mobile.module.a;
 
 import com.alipay.security.mobile.module.commonutils.LOG;
 import com.alipay.tscenter.biz.rpc.vkeydfp.request.DeviceDataReportRequest;
-import com.alipay.tscenter.biz.rpc.vkeydfp.result.DeviceDataReportResult;
 
 /**
- * 上送终端数据的线程，结果存入 b_2.g；失败时存入一个不成功的结果，等待方不必等到超时
+ * 上送终端数据的线程，结果存入 b_2.g；失败时只记日志，b_2.g 仍为 null
  */
 final class c_2 implements Runnable {
 
@@ -24,10 +23,6 @@ final class c_2 implements Runnable {
             b_2.g = this.a.d.reportStaticData(this.b);
         } catch (Throwable e) {
             LOG.logException(e);
-            DeviceDataReportResult result = new DeviceDataReportResult();
-            result.success = false;
-            result.resultCode = "RPC_EXCEPTION";
-            b_2.g = result;
         }
     }
 }
