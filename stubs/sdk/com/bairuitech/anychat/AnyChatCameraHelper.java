@@ -13,7 +13,6 @@ public class AnyChatCameraHelper implements SurfaceHolder.Callback {
 	public static final int ANYCHAT_CAMERA_FACING_FRONT = 1;
 	public static final int ANYCHAT_CAMERA_FACING_BACK = 2;
 
-	private Context context;
 	private int selectedIndex = 0;
 
 	public static class AnyChatCameraCaptureInfo {
@@ -21,8 +20,8 @@ public class AnyChatCameraHelper implements SurfaceHolder.Callback {
 		public String Name;
 	}
 
+	// The stand-in opens no camera, so it needs no context.
 	public void SetContext(Context context) {
-		this.context = context;
 	}
 
 	public int GetCameraNumber() {

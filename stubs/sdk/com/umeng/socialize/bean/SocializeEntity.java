@@ -25,16 +25,7 @@ public class SocializeEntity {
 		}
 	}
 
-	private final String descriptor;
 	private final List<Share> shares = new ArrayList<Share>();
-
-	public SocializeEntity(String descriptor) {
-		this.descriptor = descriptor;
-	}
-
-	public String getDescriptor() {
-		return descriptor;
-	}
 
 	public synchronized void addShare(Share share) {
 		shares.add(share);

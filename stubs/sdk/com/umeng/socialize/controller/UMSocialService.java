@@ -29,14 +29,10 @@ public class UMSocialService {
 	private static final Map<String, String> openIds = new HashMap<String, String>();
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private final SocializeEntity entity;
+	private final SocializeEntity entity = new SocializeEntity();
 	private final Map<SHARE_MEDIA, BaseShareContent> shareMedia = new HashMap<SHARE_MEDIA, BaseShareContent>();
 	private final Map<SHARE_MEDIA, Bundle> authorized = new HashMap<SHARE_MEDIA, Bundle>();
 	private String shareContent;
-
-	UMSocialService(String descriptor) {
-		entity = new SocializeEntity(descriptor);
-	}
 
 	public SocializeEntity getEntity() {
 		return entity;
