@@ -7,8 +7,6 @@ package stubserver;
 
 import org.json.JSONObject;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -132,7 +130,7 @@ public class AccountEndpoints {
 			final byte[] picture = files.get(0);
 			String path = "/pic/head/" + call.user.userId + "-" + (++pictures) + ".jpg";
 			server.route(path, pic -> new StubServer.Raw("image/jpeg", picture));
-			String url = baseUrl() + path;
+			String url = server.baseUrl + path;
 			call.user.extra.put("smallImgUrl", url);
 			call.user.extra.put("bigImgUrl", url);
 			JSONObject data = new JSONObject();
@@ -166,14 +164,5 @@ public class AccountEndpoints {
 			throw new StubServer.Fail("110006", "验证码错误");
 		}
 		smsCodes.remove(mobile);
-	}
-
-	private static String baseUrl() throws Exception {
-		for (String line : Files.readAllLines(Paths.get(StubServer.CONFIG))) {
-			if (!line.startsWith("#") && !line.isEmpty()) {
-				return line.trim().replaceAll("/+$", "");
-			}
-		}
-		return "";
 	}
 }

@@ -11,8 +11,6 @@ import org.json.JSONObject;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -48,16 +46,7 @@ public class VideoEndpoints {
 		applications.clear();
 		witnesses.clear();
 		commits.clear();
-		try {
-			for (String line : Files.readAllLines(Paths.get(StubServer.CONFIG))) {
-				if (!line.startsWith("#") && !line.isEmpty()) {
-					base = line.trim().replaceAll("/+$", "");
-					break;
-				}
-			}
-		} catch (java.io.IOException e) {
-			throw new IllegalStateException(e);
-		}
+		base = server.baseUrl;
 		callCentre = XmppServer.start(URI.create(base).getHost());
 		server.route("/spjz/params", VideoEndpoints::params);
 		server.route("/spjz/commit", VideoEndpoints::commit);
