@@ -13,10 +13,7 @@ public class PayTask {
 
 	private static boolean paid = false;
 
-	private final Activity activity;
-
 	public PayTask(Activity activity) {
-		this.activity = activity;
 	}
 
 	/** For tests only: whether the orders that follow are paid. */
