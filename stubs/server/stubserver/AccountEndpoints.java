@@ -1,7 +1,9 @@
 /*
  * Part of the backend stand-in (see StubServer): accounts: login, register, passwords, phone binding, profile, feedback.
  * Profile fields other than the account's own (mobile, nick name, type) are kept in User.extra under
- * MyInfoBean's field names (userSign, smallImgUrl, lhyCoins, ...), where other areas may set them too.
+ * MyInfoBean's field names (userSign, smallImgUrl, ...), where other areas may set them too; the
+ * coin balance and the follow counts are read from where CoinEndpoints, SocialEndpoints and
+ * PersonEndpoints keep them.
  */
 package stubserver;
 
@@ -22,8 +24,7 @@ public class AccountEndpoints {
 	/** The feedback received: user id and text. */
 	public static final List<String[]> feedbacks = new ArrayList<String[]>();
 
-	private static final String[] PROFILE = { "userSign", "smallImgUrl", "bigImgUrl", "lhyCoins", "lhyLevel", "lhyFans",
-			"attentionsByUser", "attentionsBylhy", "fllowsByUser" };
+	private static final String[] PROFILE = { "userSign", "smallImgUrl", "bigImgUrl", "lhyLevel" };
 	private static final Random random = new Random();
 	private static int pictures;
 
@@ -107,6 +108,11 @@ public class AccountEndpoints {
 				Object value = user.extra.get(name);
 				data.put(name, value == null ? "" : value);
 			}
+			data.put("lhyCoins", String.valueOf(CoinEndpoints.coins(user)));
+			data.put("lhyFans", String.valueOf(SocialEndpoints.fans(server, user).size()));
+			data.put("attentionsByUser", String.valueOf(SocialEndpoints.followed(server, user, false).size()));
+			data.put("attentionsBylhy", String.valueOf(SocialEndpoints.followed(server, user, true).size()));
+			data.put("fllowsByUser", String.valueOf(PersonEndpoints.followers(user).size()));
 			return data;
 		});
 		server.route("/pri/sys/user/modifyNickName.json", call -> {

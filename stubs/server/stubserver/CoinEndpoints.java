@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see StubServer): coins, payments, rewards, earnings, stocks.
- * A user's coin balance is the number under "coins" in the user's extra map, the reward amount
- * they set under "setCoin", and the master (lhy) they follow is the userId under "lhy".
+ * A user's coin balance is the Integer under "coins" in the user's extra map (every area reads
+ * and writes it there), the reward amount they set the Integer under "setCoin"; the master (lhy)
+ * they follow is their accepted vote in PersonEndpoints. Rewards are kept here only.
  * Accounts value holdings at the quote stand-in's prices (SinaEndpoints.quotes), or at their
  * cost while a stock has no quote.
  */
@@ -65,11 +66,13 @@ public class CoinEndpoints {
 	public static final Map<String, Account> accounts = new LinkedHashMap<String, Account>();
 	public static final List<Order> orders = new ArrayList<Order>();
 	public static final List<Award> awards = new ArrayList<Award>();
+	private static StubServer server;
 	static final String PARTNER = "2088000000000000";
 	static final String SELLER = "pay@navigator.example";
 	static final String SIGN_KEY = "navigator-stand-in-key";
 
 	static void register(StubServer server) {
+		CoinEndpoints.server = server;
 		coinScale = 10;
 		accounts.clear();
 		orders.clear();
@@ -116,11 +119,7 @@ public class CoinEndpoints {
 			}
 			call.user.extra.put("coins", coins(call.user) - num);
 			to.extra.put("coins", coins(to) + num);
-			Award award = new Award();
-			award.from = call.user.userId;
-			award.to = to.userId;
-			award.num = num;
-			awards.add(award);
+			award(call.user, to, num, System.currentTimeMillis());
 			return null;
 		});
 		server.route("/pub/sys/member/user/setCoin.json", call -> {
@@ -135,7 +134,7 @@ public class CoinEndpoints {
 			Account account = account(call.user);
 			double assets = assets(account);
 			double today = today(account);
-			Users.User lhy = server.users.byId((String) call.user.extra.get("lhy"));
+			Users.User lhy = PersonEndpoints.master(call.user);
 			JSONObject income = new JSONObject();
 			income.put("totalAssets", fmt(assets));
 			income.put("marketValue", fmt(assets - account.funds));
@@ -150,7 +149,7 @@ public class CoinEndpoints {
 			JSONObject data = new JSONObject();
 			data.put("myIncome", income);
 			if (lhy != null) {
-				data.put("lhy", person(lhy, call.user));
+				data.put("lhy", PersonEndpoints.card(call.user, lhy));
 			}
 			JSONObject share = new JSONObject();
 			share.put("title", call.user.nickName + "的收益");
@@ -210,51 +209,51 @@ public class CoinEndpoints {
 			}
 			return list;
 		});
-		server.route("/pri/sys/member/myFollower.json", call -> {
-			Users.User lhy = server.users.byId((String) call.user.extra.get("lhy"));
-			return lhy == null ? null : person(lhy, call.user);
-		});
-		server.route("/pri/sys/user/coin/coinRankByIncome.json", call -> {
-			// Those who rewarded the user, most coins first.
-			List<String> givers = new ArrayList<String>();
-			for (Award award : awards) {
-				if (award.to.equals(call.user.userId) && !givers.contains(award.from)) {
-					givers.add(award.from);
-				}
-			}
-			givers.sort((a, b) -> awarded(b, call.user.userId, 0) - awarded(a, call.user.userId, 0));
-			long weekAgo = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
-			JSONArray list = new JSONArray();
-			for (String giver : givers) {
-				Users.User user = server.users.byId(giver);
-				JSONObject item = new JSONObject();
-				item.put("userId", user.userId);
-				item.put("nickName", user.nickName);
-				item.put("userType", user.userType);
-				item.put("weekCoinNum", String.valueOf(awarded(giver, call.user.userId, weekAgo)));
-				item.put("totalCoinNum", String.valueOf(awarded(giver, call.user.userId, 0)));
-				list.put(item);
-			}
-			return list;
-		});
+		server.route("/pri/sys/user/coin/coinRankByIncome.json", call -> ranking(call.user.userId));
 	}
 
-	/** A master as his follower sees him: his results, his rewards and what the follower gave him. */
-	static JSONObject person(Users.User lhy, Users.User follower) throws Exception {
-		Account account = account(lhy);
+	/** A person row with the user's results: income rates and the number of stocks held. */
+	static JSONObject results(JSONObject row, Users.User user) throws Exception {
+		Account account = account(user);
 		double assets = assets(account);
 		double today = today(account);
-		JSONObject person = new JSONObject();
-		person.put("userId", lhy.userId);
-		person.put("nickName", lhy.nickName);
-		person.put("userType", lhy.userType);
-		person.put("todayIncomeRate", fmt(today / (assets - today)));
-		person.put("totalIncomeRate", fmt(assets / CAPITAL - 1));
-		person.put("totalReturnRate", fmt(assets / CAPITAL - 1));
-		person.put("getCoins", String.valueOf(awarded(null, lhy.userId, 0)));
-		person.put("setCoin", String.valueOf(count(lhy, "setCoin")));
-		person.put("toCaptainInCome", String.valueOf(awarded(follower.userId, lhy.userId, 0)));
-		return person;
+		row.put("todayIncomeRate", fmt(today / (assets - today)));
+		row.put("totalIncomeRate", fmt(assets / CAPITAL - 1));
+		row.put("totalReturnRate", fmt(assets / CAPITAL - 1));
+		row.put("taPositionNum", String.valueOf(account.holdings.size()));
+		return row;
+	}
+
+	/** Stores a reward: "from" gave "to" num coins at the time given. */
+	public static Award award(Users.User from, Users.User to, int num, long time) {
+		Award award = new Award();
+		award.from = from.userId;
+		award.to = to.userId;
+		award.num = num;
+		award.time = time;
+		awards.add(award);
+		return award;
+	}
+
+	/** Who rewarded the user, most coins first: userId, nickName, userType, rank, weekCoinNum, totalCoinNum. */
+	static JSONArray ranking(String userId) throws Exception {
+		List<String> givers = new ArrayList<String>();
+		for (Award award : awards) {
+			if (award.to.equals(userId) && !givers.contains(award.from)) {
+				givers.add(award.from);
+			}
+		}
+		givers.sort((a, b) -> awarded(b, userId, 0) - awarded(a, userId, 0));
+		long weekAgo = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
+		JSONArray list = new JSONArray();
+		for (String giver : givers) {
+			Users.User user = server.users.byId(giver);
+			list.put(PersonEndpoints.json("userId", user.userId, "nickName", user.nickName, "userType", user.userType,
+					"rank", String.valueOf(list.length() + 1),
+					"weekCoinNum", String.valueOf(awarded(giver, userId, weekAgo)),
+					"totalCoinNum", String.valueOf(awarded(giver, userId, 0))));
+		}
+		return list;
 	}
 
 	/** The coins given (by "from", or anyone when null) to "to" since the time given. */
@@ -293,7 +292,10 @@ public class CoinEndpoints {
 		return account;
 	}
 
-	/** Buys shares into the user's account at the cost given (all of them available to sell). */
+	/**
+	 * Buys shares into the user's account at the cost given (all of them available to sell), and
+	 * serves the user's positions page.
+	 */
 	public static Holding buy(Users.User user, String code, String name, long shares, double cost) throws StubServer.Fail {
 		Holding holding = new Holding();
 		holding.code = code;
@@ -304,6 +306,14 @@ public class CoinEndpoints {
 		Account account = account(user);
 		account.funds -= shares * cost;
 		account.holdings.add(holding);
+		server.route("/web/trade/queryUserPostionList/" + user.userId + "/html", call -> {
+			StringBuilder html = new StringBuilder("<html><body>");
+			for (Holding held : account.holdings) {
+				html.append("<p>").append(held.name).append(' ')
+						.append(Math.round(held.shares * price(held) / assets(account) * 100)).append("%</p>");
+			}
+			return PersonEndpoints.page(html);
+		});
 		return holding;
 	}
 

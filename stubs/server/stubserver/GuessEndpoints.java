@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see StubServer): market-guess rounds, bets, rankings, the daily vote.
  * A round takes bets while "S", waits for the close while "W" and has its result at "E": the
  * result is read from the stored index quote (SinaEndpoints.quotes), and the winning side shares
- * the whole pot by its stake. Coin balances are kept in user.extra under "coins".
+ * the whole pot by its stake. Coin balances are CoinEndpoints'.
  */
 package stubserver;
 
@@ -130,14 +130,14 @@ public class GuessEndpoints {
 			}
 			bet(call.user, call.require("type"), num);
 			JSONObject data = new JSONObject();
-			data.put("coins", coins(call.user));
+			data.put("coins", CoinEndpoints.coins(call.user));
 			return data;
 		});
 		server.route("/pri/sys/active/myGuessInfo.json", call -> {
 			Stats mine = stats(call.user);
 			Round round = current();
 			JSONObject data = person(mine);
-			data.put("totalCoins", String.valueOf(coins(call.user)));
+			data.put("totalCoins", String.valueOf(CoinEndpoints.coins(call.user)));
 			data.put("rank", String.valueOf(rank(mine, "Y")));
 			data.put("upCount", String.valueOf(mine.wins));
 			data.put("downCount", String.valueOf(mine.losses));
@@ -329,7 +329,7 @@ public class GuessEndpoints {
 		int side = round.coins(round.marketResult);
 		for (Bet bet : round.bets) {
 			bet.paid = bet.option.equals(round.marketResult) ? (int) ((long) bet.coins * pot / side) : 0;
-			bet.user.extra.put("coins", coins(bet.user) + bet.paid);
+			bet.user.extra.put("coins", CoinEndpoints.coins(bet.user) + bet.paid);
 		}
 	}
 
@@ -357,10 +357,10 @@ public class GuessEndpoints {
 		if (coins < round.min || coins > round.max) {
 			throw new StubServer.Fail("100", "下注需在" + round.min + "至" + round.max + "航币之间");
 		}
-		if (coins(user) < coins) {
+		if (CoinEndpoints.coins(user) < coins) {
 			throw new StubServer.Fail("100", "航币不足");
 		}
-		user.extra.put("coins", coins(user) - coins);
+		user.extra.put("coins", CoinEndpoints.coins(user) - coins);
 		Bet bet = new Bet(user, option, coins);
 		round.bets.add(bet);
 		return bet;
@@ -378,11 +378,6 @@ public class GuessEndpoints {
 		Pick pick = new Pick(user, today, optionId);
 		picks.add(pick);
 		return pick;
-	}
-
-	public static int coins(Users.User user) {
-		Object coins = user.extra.get("coins");
-		return coins == null ? 0 : Integer.parseInt(coins.toString());
 	}
 
 	private static Round current() throws StubServer.Fail {
@@ -499,7 +494,8 @@ public class GuessEndpoints {
 
 	static JSONObject person(Stats stats) throws Exception {
 		return new JSONObject().put("userId", stats.user.userId).put("nickName", stats.user.nickName)
-				.put("userType", stats.user.userType).put("lhyLevel", "0")
+				.put("userType", stats.user.userType)
+				.put("lhyLevel", String.valueOf(stats.user.extra.getOrDefault("lhyLevel", "0")))
 				.put("popular", String.valueOf(stats.bets))
 				.put("totalRealWinCoins", String.valueOf(stats.profit))
 				.put("currentWins", String.valueOf(stats.currentWins))

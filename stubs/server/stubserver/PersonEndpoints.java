@@ -1,17 +1,15 @@
 /*
- * Part of the backend stand-in (see StubServer): person pages, articles, coin rankings, positions.
- * A person's profile fields beyond Users.User (sign, smallImgUrl, bigImgUrl, lhyLevel,
- * assetsLevel, todayIncomeRate, totalIncomeRate, accuracy, setCoin) are read from User.extra.
+ * Part of the backend stand-in (see StubServer): person pages, masters (votes), reminders, articles, trades.
+ * Who is whose master is kept here as votes; follows are SocialEndpoints', rewards, coins and
+ * results CoinEndpoints'. A person's profile fields beyond Users.User (userSign, smallImgUrl,
+ * bigImgUrl, lhyLevel, assetsLevel, accuracy) are read from User.extra, as AccountEndpoints keeps them.
  */
 package stubserver;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -36,72 +34,25 @@ public class PersonEndpoints {
 		}
 	}
 
-	public static class Reward {
-		final String from;
-		final String to;
-		final int coins;
-		final LocalDate date;
+	static final String[] PROFILE = {"smallImgUrl", "bigImgUrl", "lhyLevel", "assetsLevel", "accuracy"};
 
-		Reward(String from, String to, int coins, LocalDate date) {
-			this.from = from;
-			this.to = to;
-			this.coins = coins;
-			this.date = date;
-		}
-	}
-
-	static final String[] PROFILE = {"sign", "smallImgUrl", "bigImgUrl", "lhyLevel", "assetsLevel",
-			"todayIncomeRate", "totalIncomeRate", "accuracy", "setCoin"};
-
-	/** Who follows whom: follower id → followed ids. */
-	public static final Map<String, Set<String>> follows = new LinkedHashMap<String, Set<String>>();
-	/** Who asked whom to show his trades: asker id → asked ids. */
+	/** Who reminded whom (a master and his follower, either way): id → reminded ids. */
 	public static final Map<String, Set<String>> reminders = new LinkedHashMap<String, Set<String>>();
 	public static final List<Vote> votes = new ArrayList<Vote>();
-	public static final List<Reward> rewards = new ArrayList<Reward>();
-	/** Per user, newest last: articles, trades, positions, curve points. */
+	/** Per user, newest last: articles, trades. */
 	static final Map<String, List<JSONObject>> articles = new LinkedHashMap<String, List<JSONObject>>();
 	static final Map<String, List<JSONObject>> trades = new LinkedHashMap<String, List<JSONObject>>();
-	static final Map<String, List<JSONObject>> positions = new LinkedHashMap<String, List<JSONObject>>();
-	static final Map<String, List<JSONObject>> curves = new LinkedHashMap<String, List<JSONObject>>();
 	private static int nextId;
 	private static StubServer server;
-	/** The base URL the app is set to (the stand-in's own address), for the links it hands out. */
-	private static String base;
 
 	static void register(StubServer server) {
 		PersonEndpoints.server = server;
-		base = null;
-		try {
-			for (String line : Files.readAllLines(Paths.get(StubServer.CONFIG))) {
-				if (base == null && !line.startsWith("#") && !line.isEmpty()) {
-					base = line.trim();
-				}
-			}
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
-		follows.clear();
 		reminders.clear();
 		votes.clear();
-		rewards.clear();
 		articles.clear();
 		trades.clear();
-		positions.clear();
-		curves.clear();
 		nextId = 0;
 		server.route("/pub/sys/member/businessCard.json", call -> card(call.user, person(call)));
-		server.route("/pri/sys/user/stocks.json", call -> new JSONArray(list(positions, person(call).userId)));
-		server.route("/pub/sys/member/totalIncomeRateCurve.json", call -> {
-			LocalDate from = LocalDate.now().minusDays(Integer.parseInt(call.require("days")));
-			JSONArray out = new JSONArray();
-			for (JSONObject point : list(curves, person(call).userId)) {
-				if (!LocalDate.parse(point.getString("date")).isBefore(from)) {
-					out.put(point);
-				}
-			}
-			return out;
-		});
 		server.route("/pri/sys/member/trade/queryUserTradeList.json", call -> {
 			List<JSONObject> all = list(trades, person(call).userId);
 			int size = Integer.parseInt(call.require("pageSize"));
@@ -111,18 +62,6 @@ public class PersonEndpoints {
 				page.put(all.get(i));
 			}
 			return new JSONObject().put("data", page);
-		});
-		server.route("/pri/sys/member/user/operate/attention/add.json", call -> {
-			set(follows, call.user.userId).add(person(call).userId);
-			return null;
-		});
-		server.route("/pri/sys/member/user/operate/attention/cancel.json", call -> {
-			String other = person(call).userId;
-			boolean fan = "F".equals(call.param("attentionType"));
-			if (!set(follows, fan ? other : call.user.userId).remove(fan ? call.user.userId : other)) {
-				throw new StubServer.Fail("100201", "未关注");
-			}
-			return null;
 		});
 		server.route("/pri/sys/member/user/addReminder.json", call -> {
 			Users.User person = person(call);
@@ -152,11 +91,11 @@ public class PersonEndpoints {
 			return null;
 		});
 		server.route("/pri/sys/member/myFollower.json", call -> {
-			Vote vote = master(call.user.userId, true);
-			return vote == null ? null : card(call.user, server.users.byId(vote.lhy));
+			Users.User lhy = master(call.user);
+			return lhy == null ? null : card(call.user, lhy);
 		});
 		server.route("/pri/sys/user/coin/coinRankBySelf.json", call -> {
-			JSONArray ranking = ranking(person(call).userId);
+			JSONArray ranking = CoinEndpoints.ranking(person(call).userId);
 			JSONObject mine = null;
 			for (int i = 0; i < ranking.length(); i++) {
 				if (ranking.getJSONObject(i).getString("userId").equals(call.user.userId)) {
@@ -165,7 +104,6 @@ public class PersonEndpoints {
 			}
 			return new JSONObject().put("myCoinInfo", mine).put("coinRankList", ranking);
 		});
-		server.route("/pri/sys/user/coin/coinRankByIncome.json", call -> ranking(call.user.userId));
 	}
 
 	/** Stores the article and serves the author's article list page and its detail page. */
@@ -195,24 +133,6 @@ public class PersonEndpoints {
 		list(trades, user.userId).add(json("dynamicTitle", title, "showDate", date, "list", rows));
 	}
 
-	/** Stores the position and serves the user's positions page. */
-	public static void addPosition(Users.User user, String code, String name, double share) {
-		List<JSONObject> held = list(positions, user.userId);
-		held.add(json("stockCode", code, "stockName", name, "positions", share));
-		server.route("/web/trade/queryUserPostionList/" + user.userId + "/html", call -> {
-			StringBuilder html = new StringBuilder("<html><body>");
-			for (JSONObject position : held) {
-				html.append("<p>").append(position.getString("stockName")).append(' ')
-						.append(Math.round(position.getDouble("positions") * 100)).append("%</p>");
-			}
-			return page(html);
-		});
-	}
-
-	public static void addCurvePoint(Users.User user, LocalDate date, String rate) {
-		list(curves, user.userId).add(json("date", date.toString(), "data", rate));
-	}
-
 	public static Vote vote(Users.User follower, Users.User lhy) {
 		Vote vote = new Vote(String.valueOf(++nextId), follower.userId, lhy.userId);
 		vote.accepted = true;
@@ -220,17 +140,14 @@ public class PersonEndpoints {
 		return vote;
 	}
 
-	public static void reward(Users.User from, Users.User to, int coins, LocalDate date) {
-		rewards.add(new Reward(from.userId, to.userId, coins, date));
-	}
-
-	/** The card of person as the viewer (null for a guest) sees it. */
+	/** The card of person as the viewer (null for a guest) sees it: his row, results, rewards, profile. */
 	static JSONObject card(Users.User viewer, Users.User person) throws Exception {
-		JSONObject card = json("userId", person.userId, "nickName", person.nickName, "userType", person.userType,
-				"getFans", String.valueOf(fans(person.userId)), "getFollows", String.valueOf(set(follows, person.userId).size()),
-				"getCoins", String.valueOf(coins(person.userId, null, null)), "voteType", "0",
-				"isAttention", viewer != null && set(follows, viewer.userId).contains(person.userId) ? "1" : "2",
-				"isReminder", viewer != null && set(reminders, viewer.userId).contains(person.userId) ? "1" : "0");
+		JSONObject card = SocialEndpoints.person(person, viewer).put("voteType", "0")
+				.put("getCoins", String.valueOf(CoinEndpoints.awarded(null, person.userId, 0)))
+				.put("setCoin", String.valueOf(CoinEndpoints.count(person, "setCoin")))
+				.put("toCaptainInCome", String.valueOf(viewer == null ? 0 : CoinEndpoints.awarded(viewer.userId, person.userId, 0)))
+				.put("isReminder", viewer != null && set(reminders, viewer.userId).contains(person.userId) ? "1" : "0")
+				.putOpt("sign", person.extra.get("userSign"));
 		for (String key : PROFILE) {
 			card.putOpt(key, person.extra.get(key));
 		}
@@ -241,60 +158,18 @@ public class PersonEndpoints {
 		if (vote != null) {
 			card.put("voteType", vote.follower.equals(viewer.userId) ? "1" : "2").put("voteDetailId", vote.id);
 		}
-		Vote master = master(person.userId, true);
-		if (master != null) {
-			Users.User lhy = server.users.byId(master.lhy);
+		Users.User lhy = master(person);
+		if (lhy != null) {
 			card.put("lhy", json("userId", lhy.userId, "nickName", lhy.nickName, "userType", lhy.userType));
 		}
 		List<JSONObject> written = list(articles, person.userId);
 		if (!written.isEmpty()) {
 			card.put("latestArticles", written.get(written.size() - 1));
 		}
-		card.put("share", json("title", person.nickName, "content", person.extra.get("sign"),
+		card.put("share", json("title", person.nickName, "content", person.extra.get("userSign"),
 				"imgUrl", person.extra.get("smallImgUrl"),
-				"url", base + "web/article/articleList/" + person.userId + "/html"));
+				"url", CoinEndpoints.baseUrl() + "web/article/articleList/" + person.userId + "/html"));
 		return card;
-	}
-
-	/** Who rewarded the user, most coins first: userId, nickName, userType, rank, weekCoinNum, totalCoinNum. */
-	static JSONArray ranking(String userId) throws Exception {
-		Set<String> givers = new LinkedHashSet<String>();
-		for (Reward reward : rewards) {
-			if (reward.to.equals(userId)) {
-				givers.add(reward.from);
-			}
-		}
-		List<String> order = new ArrayList<String>(givers);
-		order.sort((a, b) -> coins(userId, b, null) - coins(userId, a, null));
-		JSONArray out = new JSONArray();
-		for (String id : order) {
-			Users.User giver = server.users.byId(id);
-			out.put(json("userId", id, "nickName", giver.nickName, "userType", giver.userType,
-					"rank", String.valueOf(out.length() + 1),
-					"weekCoinNum", String.valueOf(coins(userId, id, LocalDate.now().minusDays(6))),
-					"totalCoinNum", String.valueOf(coins(userId, id, null))));
-		}
-		return out;
-	}
-
-	/** Coins the user received, from one giver or all (null), since a day or ever (null). */
-	static int coins(String userId, String from, LocalDate since) {
-		int sum = 0;
-		for (Reward reward : rewards) {
-			if (reward.to.equals(userId) && (from == null || reward.from.equals(from))
-					&& (since == null || !reward.date.isBefore(since))) {
-				sum += reward.coins;
-			}
-		}
-		return sum;
-	}
-
-	static int fans(String userId) {
-		int count = 0;
-		for (Set<String> followed : follows.values()) {
-			count += followed.contains(userId) ? 1 : 0;
-		}
-		return count;
 	}
 
 	/** The follower's vote for the master (accepted only, or pending too). */
@@ -305,6 +180,23 @@ public class PersonEndpoints {
 			}
 		}
 		return null;
+	}
+
+	/** The master whose vote the follower holds (accepted), or null. */
+	static Users.User master(Users.User follower) {
+		Vote vote = master(follower.userId, true);
+		return vote == null ? null : server.users.byId(vote.lhy);
+	}
+
+	/** The accepted votes of the master's followers. */
+	static List<Vote> followers(Users.User lhy) {
+		List<Vote> followers = new ArrayList<Vote>();
+		for (Vote vote : votes) {
+			if (vote.accepted && vote.lhy.equals(lhy.userId)) {
+				followers.add(vote);
+			}
+		}
+		return followers;
 	}
 
 	static Vote master(String follower, boolean accepted) {

@@ -40,8 +40,7 @@ public class SdEndpoints {
 				throw new StubServer.Fail("100", "a post needs a photo");
 			}
 			posts.add(post);
-			Integer coins = (Integer) call.user.extra.get("coins");
-			call.user.extra.put("coins", (coins == null ? 0 : coins) + POST_REWARD);
+			call.user.extra.put("coins", CoinEndpoints.coins(call.user) + POST_REWARD);
 			return new JSONObject().put("coinNum", POST_REWARD);
 		});
 	}

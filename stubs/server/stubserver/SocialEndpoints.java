@@ -1,11 +1,10 @@
 /*
  * Part of the backend stand-in (see StubServer): follows, fans, visitors, search, recommended masters, phone friends, invites.
- * A follow is a pair (follower, followed); a master (userType "1") can remind those who follow him
- * and remove them. A gift (flower or "shit") costs the giver giftPrice coins each, from the balance
- * under "coins" in the user's extra map (as CoinEndpoints keeps it), and is counted under "flowers"
- * or "shits" in the receiver's extra map. The figures other areas keep (income rates, positions,
- * income brought to a master) are read from the extra map under the row's field names, 0 when
- * absent. Pages count from 1 (page 0 is the first page too).
+ * A follow (关注) is a pair (follower, followed), kept here for every area; a master's followers
+ * (跟随) are the votes PersonEndpoints keeps, and he reminds them there. A gift (flower or "shit")
+ * costs the giver giftPrice coins each, from the balance CoinEndpoints reads, and is counted
+ * under "flowers" or "shits" in the receiver's extra map. Income rates, positions and rewards
+ * are read from CoinEndpoints. Pages count from 1 (page 0 is the first page too).
  */
 package stubserver;
 
@@ -48,8 +47,7 @@ public class SocialEndpoints {
 	public static final Map<String, String> invite = new LinkedHashMap<String, String>();
 	/** Coins one gift costs. */
 	public static int giftPrice;
-	/** Followers a master has reminded, and flowers given: "fromId>toId". */
-	private static final Set<String> reminders = new HashSet<String>();
+	/** Flowers given: "fromId>toId". */
 	private static final Set<String> flowersGiven = new HashSet<String>();
 
 	public static synchronized void follow(Users.User follower, Users.User followed) {
@@ -77,7 +75,6 @@ public class SocialEndpoints {
 		contacts.clear();
 		invite.clear();
 		giftPrice = 1;
-		reminders.clear();
 		flowersGiven.clear();
 
 		// 好友页头部：上次取数以来的访客数
@@ -113,12 +110,13 @@ public class SocialEndpoints {
 		});
 		server.route("/pri/sys/member/myFans.json", call -> page(rows(fans(server, call.user), call.user), call));
 		server.route("/pri/sys/member/myAttentions.json", call -> page(rows(followed(server, call.user, false), call.user), call));
-		// 领航员：跟随我的船长，带是否已提醒
+		// 领航员：跟随我的船长，带他的跟随、给我的打赏和是否已提醒
 		server.route("/pri/sys/member/followMeList.json", call -> {
-			List<JSONObject> rows = rows(fans(server, call.user), call.user);
-			for (JSONObject row : rows) {
-				row.put("toCaptainInCome", stat(server.users.byId(row.getString("userId")), "toCaptainInCome"));
-				row.put("isReminder", reminders.contains(call.user.userId + ">" + row.getString("userId")) ? "1" : "0");
+			List<JSONObject> rows = new ArrayList<JSONObject>();
+			for (PersonEndpoints.Vote vote : PersonEndpoints.followers(call.user)) {
+				rows.add(person(server.users.byId(vote.follower), call.user).put("voteDetailId", vote.id)
+						.put("toCaptainInCome", String.valueOf(CoinEndpoints.awarded(vote.follower, call.user.userId, 0)))
+						.put("isReminder", PersonEndpoints.set(PersonEndpoints.reminders, call.user.userId).contains(vote.follower) ? "1" : "0"));
 			}
 			return page(rows, call);
 		});
@@ -133,22 +131,10 @@ public class SocialEndpoints {
 			}
 			return new JSONArray(rows(users, call.user));
 		});
-		server.route("/pri/sys/member/user/addReminder.json", call -> {
-			Users.User fan = fan(server, call);
-			reminders.add(call.user.userId + ">" + fan.userId);
-			return null;
-		});
 		server.route("/pri/sys/member/user/lhyReminderOneKey.json", call -> {
-			for (Users.User fan : fans(server, call.user)) {
-				reminders.add(call.user.userId + ">" + fan.userId);
+			for (PersonEndpoints.Vote vote : PersonEndpoints.followers(call.user)) {
+				PersonEndpoints.set(PersonEndpoints.reminders, call.user.userId).add(vote.follower);
 			}
-			return null;
-		});
-		// 领航员删除跟随他的船长（附理由）
-		server.route("/pri/sys/member/user/operate/vote/delete.json", call -> {
-			Users.User fan = fan(server, call);
-			call.require("message");
-			unfollow(fan, call.user);
 			return null;
 		});
 		server.route("/pri/sys/member/user/operate/attention/add.json", call -> {
@@ -258,7 +244,6 @@ public class SocialEndpoints {
 
 	private static synchronized void unfollow(Users.User follower, Users.User followed) {
 		follows.get(follower.userId).remove(followed.userId);
-		reminders.remove(followed.userId + ">" + follower.userId);
 	}
 
 	private static Users.User user(StubServer server, String userId) throws StubServer.Fail {
@@ -269,16 +254,7 @@ public class SocialEndpoints {
 		return user;
 	}
 
-	/** The call's userId, who must follow the caller. */
-	private static Users.User fan(StubServer server, StubServer.Call call) throws StubServer.Fail {
-		Users.User fan = user(server, call.require("userId"));
-		if (!follows(fan, call.user)) {
-			throw new StubServer.Fail("100", "对方没有跟随你");
-		}
-		return fan;
-	}
-
-	private static List<Users.User> fans(StubServer server, Users.User of) {
+	static List<Users.User> fans(StubServer server, Users.User of) {
 		List<Users.User> fans = new ArrayList<Users.User>();
 		for (Users.User user : server.users.all()) {
 			if (follows(user, of)) {
@@ -288,7 +264,7 @@ public class SocialEndpoints {
 		return fans;
 	}
 
-	private static synchronized List<Users.User> followed(StubServer server, Users.User by, boolean mastersOnly) {
+	static synchronized List<Users.User> followed(StubServer server, Users.User by, boolean mastersOnly) {
 		List<Users.User> users = new ArrayList<Users.User>();
 		if (follows.containsKey(by.userId)) {
 			for (String id : follows.get(by.userId)) {
@@ -351,29 +327,20 @@ public class SocialEndpoints {
 	private static Object gift(StubServer server, StubServer.Call call, String kind) throws StubServer.Fail {
 		Users.User to = user(server, call.require("userId"));
 		int num = Integer.parseInt(call.require("flowerNum"));
-		int coins = count(call.user, "coins");
+		int coins = CoinEndpoints.coins(call.user);
 		if (coins < num * giftPrice) {
 			throw new StubServer.Fail("100", "航币不足");
 		}
 		call.user.extra.put("coins", coins - num * giftPrice);
-		to.extra.put(kind, count(to, kind) + num);
+		to.extra.put(kind, CoinEndpoints.count(to, kind) + num);
 		if ("flowers".equals(kind)) {
 			flowersGiven.add(call.user.userId + ">" + to.userId);
 		}
 		return null;
 	}
 
-	private static int count(Users.User user, String key) {
-		Object value = user.extra.get(key);
-		return value == null ? 0 : ((Number) value).intValue();
-	}
-
-	private static String stat(Users.User user, String key) {
-		return user.extra.containsKey(key) ? String.valueOf(user.extra.get(key)) : "0";
-	}
-
 	/** One row of a person list, as the viewer (null for a guest) sees it. */
-	static synchronized JSONObject person(Users.User user, Users.User viewer) throws org.json.JSONException {
+	static synchronized JSONObject person(Users.User user, Users.User viewer) throws Exception {
 		JSONObject row = new JSONObject();
 		row.put("userId", user.userId);
 		row.put("nickName", user.nickName);
@@ -384,16 +351,13 @@ public class SocialEndpoints {
 		}
 		row.put("getFans", String.valueOf(fans));
 		row.put("getFollows", String.valueOf(follows.containsKey(user.userId) ? follows.get(user.userId).size() : 0));
-		row.put("getFlowers", String.valueOf(count(user, "flowers")));
-		row.put("getShits", String.valueOf(count(user, "shits")));
+		row.put("getFlowers", String.valueOf(CoinEndpoints.count(user, "flowers")));
+		row.put("getShits", String.valueOf(CoinEndpoints.count(user, "shits")));
 		row.put("isAttention", viewer != null && follows(viewer, user) ? "1" : "2");
-		for (String key : new String[] { "todayIncomeRate", "totalIncomeRate", "taPositionNum" }) {
-			row.put(key, stat(user, key));
-		}
-		return row;
+		return CoinEndpoints.results(row, user);
 	}
 
-	private static List<JSONObject> rows(List<Users.User> users, Users.User viewer) throws org.json.JSONException {
+	private static List<JSONObject> rows(List<Users.User> users, Users.User viewer) throws Exception {
 		List<JSONObject> rows = new ArrayList<JSONObject>();
 		for (Users.User user : users) {
 			rows.add(person(user, viewer));

@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.List;
 
 import stubserver.CoinEndpoints;
+import stubserver.PersonEndpoints;
 import stubserver.SinaEndpoints;
 import stubserver.StubServer;
 import stubserver.Users;
@@ -54,7 +55,7 @@ public class CoinTest {
 		master = server.users.add("13800000002", "secret2", "captain");
 		master.userType = "1";
 		master.extra.put("setCoin", 20);
-		me.extra.put("lhy", master.userId);
+		PersonEndpoints.vote(me, master);
 		SinaEndpoints.quotes.put("sh600000", new String[] {"浦发银行", "10.60", "10.50", "11.00", "11.20", "10.40",
 				"10.99", "11.00", "123456", "1357900", "2024-05-10", "15:00:00"});
 		CoinEndpoints.buy(me, "sh600000", "浦发银行", 1000, 10);
@@ -148,8 +149,8 @@ public class CoinTest {
 	@Test
 	public void myRewardAmountIsSavedAndTheRewardsIGainedListTheirGivers() {
 		me.userType = "1";
-		reward(server.users.add("13800000003", "secret3", "fan"), me, 15);
-		reward(master, me, 40);
+		CoinEndpoints.award(server.users.add("13800000003", "secret3", "fan"), me, 15, System.currentTimeMillis());
+		CoinEndpoints.award(master, me, 40, System.currentTimeMillis());
 		MainActivity main = openIncomeTab();
 		main.findViewById(ViewIds.layout_set_ds_num).performClick();
 		Dialog edit = latestDialog();
@@ -183,7 +184,7 @@ public class CoinTest {
 
 	@Test
 	public void withoutAMasterTheIncomeTabSendsMeToTheFriendsTab() {
-		me.extra.remove("lhy");
+		PersonEndpoints.votes.clear();
 		MainActivity main = launch(MainActivity.class);
 		main.findViewById(R.id.layout_tab4).performClick();
 		waitUntil(() -> main.findViewById(ViewIds.layout_follow_lhy_unlogin).getVisibility() == View.VISIBLE);
@@ -212,14 +213,6 @@ public class CoinTest {
 				stock.getSupportFragmentManager().getFragments().get(0).getArguments().getString("url"));
 	}
 
-	private static void reward(Users.User from, Users.User to, int num) {
-		CoinEndpoints.Award award = new CoinEndpoints.Award();
-		award.from = from.userId;
-		award.to = to.userId;
-		award.num = num;
-		CoinEndpoints.awards.add(award);
-	}
-
 	private static String text(Object root, int id) {
 		View view = root instanceof Activity ? ((Activity) root).findViewById(id) : ((View) root).findViewById(id);
 		return ((TextView) view).getText().toString();
@@ -230,7 +223,7 @@ public class CoinTest {
 		main.findViewById(R.id.layout_tab4).performClick();
 		waitUntil(() -> main.findViewById(ViewIds.layout_my_hold) != null
 				&& ((ViewGroup) main.findViewById(ViewIds.layout_my_hold)).getChildCount() > 0
-				&& main.findViewById(ViewIds.layout_follow_lhy_logined).getVisibility() == View.VISIBLE);
+				&& main.findViewById(ViewIds.layout_follow_lhy_logined).isShown());
 		return main;
 	}
 

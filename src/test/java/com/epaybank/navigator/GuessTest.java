@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.CoinEndpoints;
 import stubserver.GuessEndpoints;
 import stubserver.SinaEndpoints;
 import stubserver.StubServer;
@@ -127,7 +128,7 @@ public class GuessTest {
 		GuessBetDialog up = bet(screen, ViewIds.btn_bet_up, "200");
 		assertEquals(38, ((SeekBar) up.findViewById(ViewIds.seekBar)).getProgress());
 		waitUntil(() -> !up.isShowing());
-		assertEquals(200, GuessEndpoints.coins(ann));
+		assertEquals(200, CoinEndpoints.coins(ann));
 		waitUntil(() -> texts(screen).containsAll(Arrays.asList("300", "1.50", "3.00")));
 
 		GuessBetDialog down = bet(screen, ViewIds.btn_bet_down, "600");
@@ -137,7 +138,7 @@ public class GuessTest {
 		waitUntil(() -> "航币不足".equals(ShadowToast.getTextOfLatestToast()));
 		resubmit(down, "150");
 		waitUntil(() -> !down.isShowing());
-		assertEquals(50, GuessEndpoints.coins(ann));
+		assertEquals(50, CoinEndpoints.coins(ann));
 
 		tap(screen, "分享");
 		assertTrue(latestDialog() instanceof InviteShareDialog);
@@ -168,7 +169,7 @@ public class GuessTest {
 		GuessEndpoints.bet(ann, "1", 100);
 		GuessEndpoints.bet(user("Bob", 1000), "1", 300);
 		GuessEndpoints.settle();
-		assertEquals(1000 - 400 + 700, GuessEndpoints.coins(ann));
+		assertEquals(1000 - 400 + 700, CoinEndpoints.coins(ann));
 		AppDriver.loginAs(server, ann);
 		Activity screen = openGuessScreen();
 		waitUntil(() -> texts(screen).containsAll(Arrays.asList("涨", "2.33", "700")));

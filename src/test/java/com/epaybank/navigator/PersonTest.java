@@ -51,7 +51,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.CoinEndpoints;
 import stubserver.PersonEndpoints;
+import stubserver.SocialEndpoints;
 import stubserver.StubServer;
 import stubserver.Users;
 
@@ -68,8 +70,8 @@ public class PersonTest {
 		me = server.users.add("13800000001", "123456", "小明");
 		master = server.users.add("13800000002", "123456", "老王");
 		master.userType = "1";
-		master.extra.put("sign", "稳健价值");
-		master.extra.put("setCoin", "10");
+		master.extra.put("userSign", "稳健价值");
+		master.extra.put("setCoin", 10);
 	}
 
 	/** Logs in, opens the main screen and from it the person's page, loaded. */
@@ -83,15 +85,14 @@ public class PersonTest {
 	}
 
 	@Test
-	public void aMastersPageShowsHisCardPositionsCurveAndTrades() {
+	public void aMastersPageShowsHisCardPositionsCurveAndTrades() throws Exception {
 		PersonEndpoints.vote(me, master);
 		PersonEndpoints.addArticle(master, "第一篇", "内容一");
 		PersonEndpoints.addArticle(master, "第二篇", "内容二");
-		PersonEndpoints.addPosition(master, "600000", "浦发银行", 0.6);
-		PersonEndpoints.addPosition(master, "000001", "平安银行", 0.4);
-		PersonEndpoints.addCurvePoint(master, LocalDate.now().minusDays(100), "0.01");
-		PersonEndpoints.addCurvePoint(master, LocalDate.now().minusDays(3), "0.03");
-		PersonEndpoints.addCurvePoint(master, LocalDate.now(), "0.05");
+		CoinEndpoints.buy(master, "sh600000", "浦发银行", 60000, 10);
+		CoinEndpoints.buy(master, "sz000001", "平安银行", 40000, 10);
+		CoinEndpoints.account(master).curve.put(LocalDate.now().minusDays(100).toString(), 0.01);
+		CoinEndpoints.account(master).curve.put(LocalDate.now().minusDays(3).toString(), 0.03);
 		PersonEndpoints.addTrade(master, "买入", "2024-01-02", new String[] {"浦发银行", "600000", "B", "0.6", "10.5"});
 		PersonEndpoints.addTrade(master, "调仓", "2024-01-03", new String[] {"浦发银行", "600000", "S", "0.2", "11"},
 				new String[] {"平安银行", "000001", "B", "0.4", "12.1"});
@@ -136,10 +137,10 @@ public class PersonTest {
 		AppPersonInfoActivity page = openPage(me, master);
 		click(page, "关注");
 		waitUntil(() -> texts(page).contains("已关注"));
-		assertTrue(PersonEndpoints.follows.get(me.userId).contains(master.userId));
+		assertTrue(SocialEndpoints.follows(me, master));
 		click(page, "已关注");
 		waitUntil(() -> !texts(page).contains("已关注"));
-		assertFalse(PersonEndpoints.follows.get(me.userId).contains(master.userId));
+		assertFalse(SocialEndpoints.follows(me, master));
 
 		click(page, "申请跟随");
 		Dialog edit = latestDialog();
@@ -220,9 +221,10 @@ public class PersonTest {
 	@Test
 	public void coinRankingsOfAMasterAndOfMyOwnIncome() {
 		Users.User rich = server.users.add("13800000005", "123456", "大户");
-		PersonEndpoints.reward(me, master, 5, LocalDate.now());
-		PersonEndpoints.reward(rich, master, 8, LocalDate.now().minusDays(30));
-		PersonEndpoints.reward(me, master, 5, LocalDate.now().minusDays(30));
+		long monthAgo = System.currentTimeMillis() - 30 * 86400000L;
+		CoinEndpoints.award(me, master, 5, System.currentTimeMillis());
+		CoinEndpoints.award(rich, master, 8, monthAgo);
+		CoinEndpoints.award(me, master, 5, monthAgo);
 		AppPersonInfoActivity page = openPage(me, master);
 		click(page, "打赏航币");
 		DsRankingActivity ranking = (DsRankingActivity) followNext();
@@ -244,7 +246,7 @@ public class PersonTest {
 	@Test
 	public void myMastersPositionsOrAOneButtonDialogWithoutAMaster() throws Exception {
 		PersonEndpoints.vote(me, master);
-		PersonEndpoints.addPosition(master, "600000", "浦发银行", 0.6);
+		CoinEndpoints.buy(master, "sh600000", "浦发银行", 60000, 10);
 		AppDriver.loginAs(server, me);
 		PageNavigator.openAdjustStock(launch(MainActivity.class));
 		LhyAdjustStockActivity stocks = (LhyAdjustStockActivity) followNext();

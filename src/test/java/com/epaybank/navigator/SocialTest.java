@@ -64,6 +64,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import stubserver.PersonEndpoints;
 import stubserver.SocialEndpoints;
 import stubserver.StubServer;
 import stubserver.Users;
@@ -111,8 +112,8 @@ public class SocialTest {
 		Users.User me = user("领航员", "1");
 		Users.User first = user("船长甲", "0");
 		Users.User second = user("船长乙", "0");
-		SocialEndpoints.follow(first, me);
-		SocialEndpoints.follow(second, me);
+		PersonEndpoints.vote(first, me);
+		PersonEndpoints.vote(second, me);
 		AppDriver.loginAs(server, me);
 		View tab = friendsTab();
 		waitFor(() -> texts(tab).containsAll(Arrays.asList("船长甲", "船长乙")));
@@ -129,7 +130,8 @@ public class SocialTest {
 		((EditText) reason.findViewById(ViewIds.edit_text)).setText("很久没晒单");
 		reason.findViewById(ViewIds.btnSure).performClick();
 		waitFor(() -> !texts(tab).contains("船长乙"));
-		assertFalse(SocialEndpoints.follows(second, me));
+		assertEquals(1, PersonEndpoints.votes.size());
+		assertEquals(first.userId, PersonEndpoints.votes.get(0).follower);
 		assertEquals("很久没晒单", last("/pri/sys/member/user/operate/vote/delete.json").param("message"));
 	}
 
@@ -467,15 +469,29 @@ public class SocialTest {
 		return friendsTab(launch(MainActivity.class));
 	}
 
+	/**
+	 * Shows the friends tab once its loads have answered: a guest's tab loads on showing, and every
+	 * tab again from a task 500 ms later; a reply landing after the test acts would undo what it did.
+	 */
 	private View friendsTab(MainActivity main) {
 		main.findViewById(R.id.layout_tab2).performClick();
+		AppDriver.waitUntil(() -> !refreshing(main));
 		settle(600);
+		waitFor(() -> !refreshing(main));
+		return shownTab(main);
+	}
+
+	private static View shownTab(MainActivity main) {
 		for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
 			if (fragment.isAdded() && !fragment.isHidden()) {
 				return fragment.getView();
 			}
 		}
 		throw new AssertionError("no tab shown");
+	}
+
+	private static boolean refreshing(MainActivity main) {
+		return ((SwipeRefreshLayout) list(shownTab(main)).getParent()).isRefreshing();
 	}
 
 	private AddFriendActivity addFriend() {
