@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StubServer {
 
@@ -93,6 +94,8 @@ public class StubServer {
 	/** The base URL the app is pointed at, without its trailing slash. */
 	public final String baseUrl;
 	private final HttpServer http;
+	private final AtomicInteger busy = new AtomicInteger();
+	private volatile long lastCall;
 
 	private StubServer() throws IOException {
 		URI base = null;
@@ -132,7 +135,26 @@ public class StubServer {
 		routes.put(path, endpoint);
 	}
 
+	/** Waits until no call has been under way for a short while (the last test's calls end). */
+	public static void settle() throws InterruptedException {
+		long end = System.currentTimeMillis() + 3000;
+		while (instance != null && System.currentTimeMillis() < end
+				&& (instance.busy.get() > 0 || System.currentTimeMillis() - instance.lastCall < 300)) {
+			Thread.sleep(20);
+		}
+	}
+
 	private void serve(HttpExchange exchange) throws IOException {
+		busy.incrementAndGet();
+		try {
+			answer(exchange);
+		} finally {
+			lastCall = System.currentTimeMillis();
+			busy.decrementAndGet();
+		}
+	}
+
+	private void answer(HttpExchange exchange) throws IOException {
 		// The app joins a base URL ending in '/' with paths starting with one: "//pub/..." would
 		// read as an authority, so the path is taken from the raw text.
 		String target = exchange.getRequestURI().toString();

@@ -37,6 +37,7 @@ import com.quavero.library.user.sdk.mvpview.UpdateMyInfoActivity;
 import com.quavero.library.user.sdk.util.Navigator;
 import com.syvenor.lhy.mvp.view.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,12 @@ public class AccountTest {
 
 	private StubServer server;
 	private Application app;
+
+	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
+	@After
+	public void settle() throws InterruptedException {
+		StubServer.settle();
+	}
 
 	@Before
 	public void setUp() {

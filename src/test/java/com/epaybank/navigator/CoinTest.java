@@ -25,6 +25,7 @@ import com.quavero.library.user.sdk.mvpview.home.FriendListFragment;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.home.StockRadioItemView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class CoinTest {
 	private StubServer server;
 	private Users.User me;
 	private Users.User master;
+
+	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
+	@After
+	public void settle() throws InterruptedException {
+		StubServer.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

@@ -38,6 +38,7 @@ import com.quavero.library.user.sdk.mvpview.guess.GuessWinsRankingFragment;
 import com.quavero.library.user.sdk.presenter.VotePresenter2;
 import com.syvenor.lhy.mvp.view.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,12 @@ import stubserver.Users;
 public class GuessTest {
 
 	private StubServer server;
+
+	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
+	@After
+	public void settle() throws InterruptedException {
+		StubServer.settle();
+	}
 
 	@Before
 	public void setUp() {

@@ -37,6 +37,7 @@ import com.syvenor.lhy.mvp.view.AppPersonInfoActivity;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.OpenBrokerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,12 @@ public class PersonTest {
 	private StubServer server;
 	private Users.User me;
 	private Users.User master;
+
+	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
+	@After
+	public void settle() throws InterruptedException {
+		StubServer.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

@@ -31,6 +31,7 @@ import com.syvenor.lhy.mvp.view.SdSuccessActivity;
 import com.syvenor.lhy.mvp.view.bean.TalkPicBean;
 import com.syvenor.lhy.mvp.view.dialog.SdDemoDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,12 @@ public class SdTest {
 
 	private StubServer server;
 	private Users.User user;
+
+	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
+	@After
+	public void settle() throws InterruptedException {
+		StubServer.settle();
+	}
 
 	@Before
 	public void setUp() {

@@ -30,6 +30,7 @@ import com.torvora.app.sjkh.handle.SJKH;
 import com.torvora.app.sjkh.ui.SingleVideoActivityAnychat;
 import com.torvora.app.sjkh.ui.VideoPreviewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,12 @@ public class SjkhTest {
 
 	private StubServer server;
 	private Application app;
+
+	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
+	@After
+	public void settle() throws InterruptedException {
+		StubServer.settle();
+	}
 
 	@Before
 	public void setUp() throws Exception {

@@ -25,6 +25,7 @@ import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.home.GuessHomeView;
 import com.syvenor.lhy.mvp.view.sdk.AppFristRecommendLhyActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ import stubserver.StubServer;
 public class StartTest {
 
 	private StubServer server;
+
+	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
+	@After
+	public void settle() throws InterruptedException {
+		StubServer.settle();
+	}
 
 	@Before
 	public void setUp() {

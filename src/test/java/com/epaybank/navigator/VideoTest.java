@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.branovel.webwskh.R$id;
 import com.branovel.webwskh.VideoAuthAxImActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,12 @@ public class VideoTest {
 
 	private StubServer server;
 	private XmppServer centre;
+
+	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
+	@After
+	public void settle() throws InterruptedException {
+		StubServer.settle();
+	}
 
 	@Before
 	public void setUp() {
