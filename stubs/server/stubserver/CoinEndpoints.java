@@ -11,8 +11,6 @@ package stubserver;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
@@ -343,13 +341,8 @@ public class CoinEndpoints {
 		return new DecimalFormat("0.####", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value);
 	}
 
-	/** The base URL the app is pointed at, as the app's setting names it. */
-	static String baseUrl() throws java.io.IOException {
-		for (String line : Files.readAllLines(Paths.get(StubServer.CONFIG))) {
-			if (!line.startsWith("#") && !line.isEmpty()) {
-				return line.trim();
-			}
-		}
-		return "";
+	/** The base URL the app is pointed at, with its trailing slash. */
+	static String baseUrl() {
+		return StubServer.instance.baseUrl + "/";
 	}
 }

@@ -85,7 +85,7 @@ public class StubServer {
 		}
 	}
 
-	private static StubServer instance;
+	static StubServer instance;
 
 	public final Map<String, Endpoint> routes = new ConcurrentHashMap<String, Endpoint>();
 	public final Users users = new Users();
