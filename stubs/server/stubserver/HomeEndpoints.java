@@ -71,6 +71,7 @@ public class HomeEndpoints {
 						&& message.getString("to").equals(call.user.userId) && "4".equals(message.getString("messageType"))
 						&& message.getString("userId").equals(call.require("userId"))) {
 					message.put("disposeStatus", status);
+					PersonEndpoints.decide(message.getString("userId"), call.user.userId, "P".equals(status));
 					return null;
 				}
 			}

@@ -79,7 +79,7 @@ public class PersonEndpoints {
 			if (master(call.user.userId, false) != null) {
 				throw new StubServer.Fail("100204", "您已有领航员或申请在审核中");
 			}
-			votes.add(new Vote(String.valueOf(++nextId), call.user.userId, lhy.userId));
+			apply(call.user, lhy, call.param("message"));
 			return null;
 		});
 		server.route("/pri/sys/member/user/operate/vote/cancelApply.json", call -> {
@@ -133,6 +133,26 @@ public class PersonEndpoints {
 		list(trades, user.userId).add(json("dynamicTitle", title, "showDate", date, "list", rows));
 	}
 
+	/** A pending apply of the follower to the master, sent to the master as a message (type 4). */
+	public static Vote apply(Users.User follower, Users.User lhy, String message) {
+		Vote vote = new Vote(String.valueOf(++nextId), follower.userId, lhy.userId);
+		votes.add(vote);
+		HomeEndpoints.message(lhy, "4", follower.userId, follower.nickName, message, "");
+		return vote;
+	}
+
+	/** The master's answer to a pending apply (its message, type 4): accepted, or dropped. */
+	static void decide(String follower, String lhy, boolean accept) {
+		Vote vote = vote(follower, lhy, false);
+		if (vote != null && !vote.accepted) {
+			if (accept) {
+				vote.accepted = true;
+			} else {
+				votes.remove(vote);
+			}
+		}
+	}
+
 	public static Vote vote(Users.User follower, Users.User lhy) {
 		Vote vote = new Vote(String.valueOf(++nextId), follower.userId, lhy.userId);
 		vote.accepted = true;
@@ -183,7 +203,7 @@ public class PersonEndpoints {
 	}
 
 	/** The master whose vote the follower holds (accepted), or null. */
-	static Users.User master(Users.User follower) {
+	public static Users.User master(Users.User follower) {
 		Vote vote = master(follower.userId, true);
 		return vote == null ? null : server.users.byId(vote.lhy);
 	}

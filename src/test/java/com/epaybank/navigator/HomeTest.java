@@ -72,6 +72,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import stubserver.HomeEndpoints;
+import stubserver.PersonEndpoints;
 import stubserver.StubServer;
 import stubserver.Users;
 
@@ -197,8 +198,9 @@ public class HomeTest {
 		HomeEndpoints.message(me, "11", "", "Coins", "Ten coins", "");
 		HomeEndpoints.message(me, "5", friend.userId, "Story", "Read it", "http://x/story");
 		HomeEndpoints.message(me, "14", friend.userId, "Flower", "A flower", "");
-		HomeEndpoints.message(me, "4", friend.userId, "Apply", "Friend applies", "");
-		HomeEndpoints.message(me, "4", friend.userId, "Apply again", "Friend applies again", "");
+		Users.User other = server.users.add("13800000003", "secret", "Other");
+		PersonEndpoints.apply(friend, me, "Friend applies");
+		PersonEndpoints.apply(other, me, "Other applies");
 		AppDriver.loginAs(server, me);
 		fetchMessages(7);
 		MessageWithMeListActivity list = launch(MessageWithMeListActivity.class);
@@ -212,6 +214,8 @@ public class HomeTest {
 		assertEquals(View.GONE, item(rows, 0).findViewById(ViewIds.layout_btn).getVisibility());
 		assertEquals("P", HomeEndpoints.messages.get(6).getString("disposeStatus"));
 		assertEquals("D", HomeEndpoints.messages.get(5).getString("disposeStatus"));
+		assertEquals(me, PersonEndpoints.master(other));
+		assertEquals(null, PersonEndpoints.master(friend));
 		assertTrue(texts(item(find(launch(MessageWithMeListActivity.class).getWindow().getDecorView(), RecyclerView.class), 1)).contains("已拒绝"));
 
 		item(rows, 2).performClick();
@@ -220,7 +224,7 @@ public class HomeTest {
 		assertOpens(WebViewActivity.class, "航币明细|" + base + "/web/my/myGoldList/html", item(rows, 4));
 		assertOpens(WebViewActivity.class, "交易记录|" + base + "/web/my/myTradeList/html", item(rows, 5));
 		assertOpens(WebViewActivity.class, "全部晒单|" + base + "/web/dynamic/queryAllDynamic/html", item(rows, 6));
-		assertOpens(AppPersonInfoActivity.class, friend.userId, item(rows, 0).findViewById(ViewIds.imageView));
+		assertOpens(AppPersonInfoActivity.class, other.userId, item(rows, 0).findViewById(ViewIds.imageView));
 	}
 
 	@Test

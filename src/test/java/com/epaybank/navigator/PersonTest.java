@@ -53,6 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import stubserver.CoinEndpoints;
+import stubserver.HomeEndpoints;
 import stubserver.PersonEndpoints;
 import stubserver.SocialEndpoints;
 import stubserver.StubServer;
@@ -140,7 +141,7 @@ public class PersonTest {
 	}
 
 	@Test
-	public void aUserFollowsAppliesRewardsAndSharesOnAMastersPage() {
+	public void aUserFollowsAppliesRewardsAndSharesOnAMastersPage() throws Exception {
 		AppPersonInfoActivity page = openPage(me, master);
 		click(page, "关注");
 		waitUntil(() -> texts(page).contains("已关注"));
@@ -154,6 +155,7 @@ public class PersonTest {
 		answer("请带我");
 		waitUntil(() -> latestDialog() != edit && latestDialog().isShowing());
 		assertEquals("请带我", last("addApply.json").param("message"));
+		assertEquals("请带我", HomeEndpoints.messages.get(HomeEndpoints.messages.size() - 1).getString("message"));
 		assertEquals(1, PersonEndpoints.votes.size());
 		assertTrue(texts(page).contains("等待同意"));
 
