@@ -52,7 +52,13 @@ public class PersonEndpoints {
 		articles.clear();
 		trades.clear();
 		nextId = 0;
-		server.route("/pub/sys/member/businessCard.json", call -> card(call.user, person(call)));
+		server.route("/pub/sys/member/businessCard.json", call -> {
+			Users.User person = person(call);
+			if (call.user != null && call.user != person) {
+				SocialEndpoints.visit(call.user, person);
+			}
+			return card(call.user, person);
+		});
 		server.route("/pri/sys/member/trade/queryUserTradeList.json", call -> {
 			List<JSONObject> all = list(trades, person(call).userId);
 			int size = Integer.parseInt(call.require("pageSize"));

@@ -106,6 +106,7 @@ public class PersonTest {
 				new String[] {"平安银行", "000001", "B", "0.4", "12.1"});
 		AppPersonInfoActivity page = openPage(me, master);
 		waitUntil(() -> page.priceList != null && page.pieDataList != null);
+		assertEquals(master.userId, SocialEndpoints.visits.get(0).visited.userId);
 		List<String> shown = texts(page);
 		assertTrue(shown.containsAll(Arrays.asList("老王", "稳健价值", "取消跟随", "第二篇",
 				"60.0%", "浦发银行(600000)", "平安银行(000001)", "调仓", "卖", "20%", "买", "40%", "12.1")));
