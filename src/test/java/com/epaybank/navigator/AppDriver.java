@@ -6,7 +6,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -28,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -127,6 +134,69 @@ public final class AppDriver {
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/**
+	 * The host's content provider for an authority (its media store, its contacts): the rows a
+	 * test gives it, each by column name; a column a row lacks reads as the row's number.
+	 */
+	public static class HostProvider extends ContentProvider {
+		static final Map<String, List<Map<String, Object>>> rows = new HashMap<String, List<Map<String, Object>>>();
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(projection);
+			List<Map<String, Object>> kept = rows.get(uri.getAuthority());
+			for (int i = 0; i < kept.size(); i++) {
+				Object[] values = new Object[projection.length];
+				for (int c = 0; c < projection.length; c++) {
+					values[c] = kept.get(i).containsKey(projection[c]) ? kept.get(i).get(projection[c]) : String.valueOf(i + 1);
+				}
+				cursor.addRow(values);
+			}
+			return cursor;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	/** Puts rows, given as column-value pairs, into the host's provider for an authority. */
+	public static void provide(String authority, Object[]... rows) {
+		List<Map<String, Object>> kept = new ArrayList<Map<String, Object>>();
+		for (Object[] pairs : rows) {
+			Map<String, Object> row = new HashMap<String, Object>();
+			for (int i = 0; i < pairs.length; i += 2) {
+				row.put((String) pairs[i], pairs[i + 1]);
+			}
+			kept.add(row);
+		}
+		HostProvider.rows.put(authority, kept);
+		ProviderInfo info = new ProviderInfo();
+		info.authority = authority;
+		Robolectric.buildContentProvider(HostProvider.class).create(info);
 	}
 
 	/** Waits for the app to ask for its next screen, then starts it. */

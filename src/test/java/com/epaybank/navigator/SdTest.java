@@ -10,10 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.support.v7.widget.RecyclerView;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -43,9 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import stubserver.SdEndpoints;
 import stubserver.StubServer;
@@ -134,47 +127,6 @@ public class SdTest {
 		assertTrue(success.isFinishing());
 	}
 
-	/** The host's media store, holding the pictures a test put on the device. */
-	public static class MediaStoreProvider extends ContentProvider {
-		static final List<String> pictures = new ArrayList<String>();
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(projection);
-			for (String path : pictures) {
-				Object[] row = new Object[projection.length];
-				row[Arrays.asList(projection).indexOf(MediaStore.Images.Media.DATA)] = path;
-				cursor.addRow(row);
-			}
-			return cursor;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
-	}
-
 	private static RecyclerView recycler(View view) {
 		if (view instanceof RecyclerView) {
 			return (RecyclerView) view;
@@ -196,10 +148,8 @@ public class SdTest {
 
 	@Test
 	public void photosArePickedFromTheGalleryShownAndDeleted() throws IOException {
-		MediaStoreProvider.pictures.clear();
-		MediaStoreProvider.pictures.add(picture("a.jpg"));
-		MediaStoreProvider.pictures.add(picture("b.jpg"));
-		Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
+		AppDriver.provide(MediaStore.AUTHORITY, new Object[] { MediaStore.Images.Media.DATA, picture("a.jpg") },
+				new Object[] { MediaStore.Images.Media.DATA, picture("b.jpg") });
 		SdActivity sd = openSd();
 		followNext();
 

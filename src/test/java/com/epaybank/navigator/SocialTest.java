@@ -12,13 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
@@ -355,10 +349,8 @@ public class SocialTest {
 		wang.mobile = "13800000001";
 		Users.User li = user("李", "0");
 		li.mobile = "13800000002";
-		Contacts.rows = new String[][] { { "老王", "13800000001" }, { "老李", "13800000002" }, { "小张", "13800000003" } };
-		ProviderInfo info = new ProviderInfo();
-		info.authority = ContactsContract.AUTHORITY;
-		Robolectric.buildContentProvider(Contacts.class).create(info);
+		AppDriver.provide(ContactsContract.AUTHORITY, contact("老王", "13800000001"), contact("老李", "13800000002"),
+				contact("小张", "13800000003"));
 		keepRecommended();
 		Users.User me = user("船长", "0");
 		AppDriver.loginAs(server, me);
@@ -386,49 +378,9 @@ public class SocialTest {
 		assertTrue(sms.getStringExtra("sms_body").contains("船长"));
 	}
 
-	/** The phone's contacts: one row per number. */
-	public static class Contacts extends ContentProvider {
-		static String[][] rows = {};
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(projection);
-			for (int i = 0; i < rows.length; i++) {
-				Object[] values = new Object[projection.length];
-				for (int c = 0; c < projection.length; c++) {
-					String column = projection[c];
-					values[c] = column.equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? rows[i][0]
-							: column.equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? rows[i][1] : String.valueOf(i + 1);
-				}
-				cursor.addRow(values);
-			}
-			return cursor;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
+	private static Object[] contact(String name, String number) {
+		return new Object[] { ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, name,
+				ContactsContract.CommonDataKinds.Phone.NUMBER, number };
 	}
 
 	private int nextMobile = 1;
