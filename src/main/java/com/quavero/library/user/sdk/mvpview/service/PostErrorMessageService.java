@@ -22,12 +22,7 @@ public class PostErrorMessageService extends Service implements MvpView {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		String msgDesc = intent != null ? intent.getStringExtra("msgDesc") : null;
-		if (msgDesc == null) {
-			stopSelf();
-		} else {
-			presenter.submitReply(msgDesc);
-		}
+		presenter.submitReply(intent.getStringExtra("msgDesc"));
 		return START_NOT_STICKY;
 	}
 
