@@ -37,7 +37,6 @@ import com.quavero.library.user.sdk.mvpview.UpdateMyInfoActivity;
 import com.quavero.library.user.sdk.util.Navigator;
 import com.syvenor.lhy.mvp.view.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,20 +54,12 @@ import stubserver.StubServer;
 import stubserver.Users;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
+public class AccountTest extends ServerTest {
 
-	private StubServer server;
 	private Application app;
-
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
 
 	@Before
 	public void setUp() {
-		server = AppDriver.startServer();
 		app = RuntimeEnvironment.getApplication();
 	}
 

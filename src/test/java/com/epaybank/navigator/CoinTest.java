@@ -25,7 +25,6 @@ import com.quavero.library.user.sdk.mvpview.home.FriendListFragment;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.home.StockRadioItemView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,25 +38,16 @@ import java.util.List;
 import stubserver.CoinEndpoints;
 import stubserver.PersonEndpoints;
 import stubserver.SinaEndpoints;
-import stubserver.StubServer;
 import stubserver.Users;
 
 @RunWith(RobolectricTestRunner.class)
-public class CoinTest {
+public class CoinTest extends ServerTest {
 
-	private StubServer server;
 	private Users.User me;
 	private Users.User master;
 
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
-
 	@Before
 	public void setUp() throws Exception {
-		server = AppDriver.startServer();
 		me = server.users.add("13800000001", "secret1", "me");
 		master = server.users.add("13800000002", "secret2", "captain");
 		master.userType = "1";

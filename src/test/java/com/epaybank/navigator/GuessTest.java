@@ -38,7 +38,6 @@ import com.quavero.library.user.sdk.mvpview.guess.GuessWinsRankingFragment;
 import com.quavero.library.user.sdk.presenter.VotePresenter2;
 import com.syvenor.lhy.mvp.view.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,19 +58,10 @@ import stubserver.StubServer;
 import stubserver.Users;
 
 @RunWith(RobolectricTestRunner.class)
-public class GuessTest {
-
-	private StubServer server;
-
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
+public class GuessTest extends ServerTest {
 
 	@Before
 	public void setUp() {
-		server = AppDriver.startServer();
 		SinaEndpoints.quotes.put("sh000001", new String[] {"上证指数", "3000.00", "3010.00", "3050.00",
 				"3060.00", "2990.00", "3049.00", "3050.00", "250000000", "300000000000", "2024-05-06", "15:00:00"});
 		GuessEndpoints.open("2024-05-06");

@@ -55,7 +55,6 @@ import com.syvenor.lhy.mvp.view.OpenBrokerActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,25 +72,16 @@ import java.util.List;
 
 import stubserver.HomeEndpoints;
 import stubserver.PersonEndpoints;
-import stubserver.StubServer;
 import stubserver.Users;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends ServerTest {
 
 	private Application app;
-	private StubServer server;
 	private Users.User me;
-
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
 
 	@Before
 	public void setUp() {
-		server = AppDriver.startServer();
 		app = RuntimeEnvironment.getApplication();
 		me = server.users.add("13800000001", "secret", "Me");
 	}

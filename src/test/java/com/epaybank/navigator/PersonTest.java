@@ -37,7 +37,6 @@ import com.syvenor.lhy.mvp.view.AppPersonInfoActivity;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.OpenBrokerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,21 +59,13 @@ import stubserver.StubServer;
 import stubserver.Users;
 
 @RunWith(RobolectricTestRunner.class)
-public class PersonTest {
+public class PersonTest extends ServerTest {
 
-	private StubServer server;
 	private Users.User me;
 	private Users.User master;
 
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
-
 	@Before
 	public void setUp() throws Exception {
-		server = AppDriver.startServer();
 		me = server.users.add("13800000001", "123456", "小明");
 		master = server.users.add("13800000002", "123456", "老王");
 		master.userType = "1";

@@ -27,7 +27,6 @@ import com.syvenor.lhy.mvp.view.SdSuccessActivity;
 import com.syvenor.lhy.mvp.view.bean.TalkPicBean;
 import com.syvenor.lhy.mvp.view.dialog.SdDemoDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,24 +40,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import stubserver.SdEndpoints;
-import stubserver.StubServer;
 import stubserver.Users;
 
 @RunWith(RobolectricTestRunner.class)
-public class SdTest {
+public class SdTest extends ServerTest {
 
-	private StubServer server;
 	private Users.User user;
-
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
 
 	@Before
 	public void setUp() {
-		server = AppDriver.startServer();
 		user = server.users.add("13800000001", "secret", "Amy");
 		AppDriver.loginAs(server, user);
 	}

@@ -30,7 +30,6 @@ import com.torvora.app.sjkh.handle.SJKH;
 import com.torvora.app.sjkh.ui.SingleVideoActivityAnychat;
 import com.torvora.app.sjkh.ui.VideoPreviewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,26 +44,17 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 
 import stubserver.SjkhEndpoints;
-import stubserver.StubServer;
 
 /** Mobile account opening (com.torvora.app.sjkh): the test plays the page, handing the screen its links. */
 @RunWith(RobolectricTestRunner.class)
-public class SjkhTest {
+public class SjkhTest extends ServerTest {
 
 	private static final String PHONE = "13800138000";
 
-	private StubServer server;
 	private Application app;
-
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
 
 	@Before
 	public void setUp() throws Exception {
-		server = AppDriver.startServer();
 		app = RuntimeEnvironment.getApplication();
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 	}

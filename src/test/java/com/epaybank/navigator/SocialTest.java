@@ -45,7 +45,6 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.UMServiceFactory;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,20 +66,12 @@ import stubserver.Users;
 /** Lists lay out only the rows on screen: a tall screen shows every row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class SocialTest {
+public class SocialTest extends ServerTest {
 
-	private StubServer server;
 	private Application app;
-
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
 
 	@Before
 	public void setUp() {
-		server = AppDriver.startServer();
 		app = RuntimeEnvironment.getApplication();
 	}
 

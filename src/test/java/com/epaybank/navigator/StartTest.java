@@ -25,8 +25,6 @@ import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.home.GuessHomeView;
 import com.syvenor.lhy.mvp.view.sdk.AppFristRecommendLhyActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,23 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.AppEndpoints;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-	private StubServer server;
-
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
-
-	@Before
-	public void setUp() {
-		server = AppDriver.startServer();
-	}
+public class StartTest extends ServerTest {
 
 	@Test
 	public void firstRunPagesTheGuideThenLaterRunsGoStraightToTheMainScreen() {

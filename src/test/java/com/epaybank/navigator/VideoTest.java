@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.branovel.webwskh.R$id;
 import com.branovel.webwskh.VideoAuthAxImActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,26 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
-import stubserver.StubServer;
 import stubserver.VideoEndpoints;
 import stubserver.XmppServer;
 
 /** The video witness that the account-opening page's objc://spjz link starts, to each outcome. */
 @RunWith(RobolectricTestRunner.class)
-public class VideoTest {
+public class VideoTest extends ServerTest {
 
-	private StubServer server;
 	private XmppServer centre;
-
-	/** Lets the calls the test left under way end, so their replies land before the test is torn down. */
-	@After
-	public void settle() throws InterruptedException {
-		StubServer.settle();
-	}
 
 	@Before
 	public void setUp() {
-		server = AppDriver.startServer();
 		centre = VideoEndpoints.callCentre;
 		VideoEndpoints.apply("YW1001", "张三", "110101199001011234", "13800138000", "0101");
 		Camera.CameraInfo back = new Camera.CameraInfo();
