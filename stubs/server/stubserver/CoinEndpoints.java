@@ -49,6 +49,7 @@ public class CoinEndpoints {
 		public String userId;
 		public String totalFee;
 		public long coins;
+		public boolean paid;
 	}
 
 	/** One reward: who gave how many coins to whom, and when. */
@@ -105,6 +106,18 @@ public class CoinEndpoints {
 					+ order.outTradeNo + "\"&subject=\"" + data.get("subject") + "\"&body=\"" + data.get("body")
 					+ "\"&total_fee=\"" + totalFee + "\"&notify_url=\"" + data.get("notifyUrl") + "\"" + SIGN_KEY));
 			return data;
+		});
+		// The payment service's notice that an order is paid: its coins go to its user, once.
+		server.route("/pub/sys/member/pay/notify.json", call -> {
+			String outTradeNo = call.require("out_trade_no");
+			for (Order order : orders) {
+				if (order.outTradeNo.equals(outTradeNo) && !order.paid) {
+					order.paid = true;
+					Users.User user = server.users.byId(order.userId);
+					user.extra.put("coins", coins(user) + (int) order.coins);
+				}
+			}
+			return null;
 		});
 		server.route("/pri/sys/member/user/awardFollower.json", call -> {
 			Users.User to = server.users.byId(call.require("userId"));

@@ -287,7 +287,7 @@ public class GuessEndpoints {
 			wrong += Boolean.FALSE.equals(pick.right) ? 1 : 0;
 			Float close = voteDays.get(pick.day);
 			records.put(new JSONObject().put("tradeDate", pick.day).put("myOption", desc(pick.optionId))
-					.put("closeRate", close == null ? "" : String.format(Locale.ROOT, "%.2f", close))
+					.put("closeRate", close == null ? "" : String.format(Locale.ROOT, "%.4f", close / 100))
 					.put("isZDP", close == null ? "" : voteOptions.get(dayOption(close))[1])
 					.put("result", pick.right == null ? "" : pick.right ? "Y" : "N"));
 		}

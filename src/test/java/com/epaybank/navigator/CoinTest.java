@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.quavero.library.lhyapppublic.ViewIds;
 import com.quavero.library.lhyapppublic.mvp.view.MySdInfoActivity;
 import com.quavero.library.user.sdk.dialog.InviteShareDialog;
@@ -70,7 +71,7 @@ public class CoinTest extends ServerTest {
 	}
 
 	@Test
-	public void buyingCoinsMakesAnOrderAtTheServersRateThatThePaymentServiceLeavesUnpaid() {
+	public void buyingCoinsMakesAnOrderAtTheServersRateWhoseCoinsComeOnlyOncePaid() {
 		CoinEndpoints.coinScale = 20;
 		me.extra.put("coins", 7);
 		Activity coins = openMyCoins();
@@ -85,6 +86,17 @@ public class CoinTest extends ServerTest {
 		assertEquals("2.5", order.totalFee);
 		assertEquals(50, order.coins);
 		assertEquals(7, CoinEndpoints.coins(me));
+
+		PayTask.setPaid(true);
+		try {
+			pay.findViewById(ViewIds.btn_submit).performClick();
+			waitUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+		} finally {
+			PayTask.setPaid(false);
+		}
+		assertEquals(57, CoinEndpoints.coins(me));
+		Activity reopened = openMyCoins();
+		waitUntil(() -> "57".equals(text(reopened, ViewIds.text_my_hangbi)));
 	}
 
 	@Test

@@ -255,6 +255,7 @@ public class GuessTest extends ServerTest {
 		AppDriver.loginAs(server, ann);
 		Activity votes = launch(VoteExpActivity.class);
 		waitUntil(() -> texts(votes).containsAll(Arrays.asList("0%", "1", "0", "2024-05-06", "跌", "涨", "晒战绩")));
+		assertEquals("1.33%", ((TextView) votes.findViewById(ViewIds.text_wave)).getText().toString());
 		tap(votes, "投票");
 		assertEquals("请选择一个选项", ShadowToast.getTextOfLatestToast());
 		((RadioButton) votes.findViewById(ViewIds.radioButton1)).setChecked(true);

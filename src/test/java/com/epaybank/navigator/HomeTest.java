@@ -5,6 +5,7 @@ import static com.epaybank.navigator.AppDriver.launch;
 import static com.epaybank.navigator.AppDriver.texts;
 import static com.epaybank.navigator.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -172,6 +173,7 @@ public class HomeTest extends ServerTest {
 		push(10001, "payload", "{msgContext:'Hello'}".getBytes("UTF-8"));
 		startService(shadowOf(app).getNextStartedService());
 		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(app).getNextStartedActivity());
 		assertTrue(server.calls.isEmpty());
 		MainActivity main = launch(MainActivity.class);
 		waitUntil(() -> !server.calls.isEmpty());

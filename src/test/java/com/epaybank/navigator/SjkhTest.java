@@ -87,9 +87,9 @@ public class SjkhTest extends ServerTest {
 		recorder.get().findViewById(R.id.imageView_timebg).performClick();
 		Intent preview = shadowOf(app).getNextStartedActivity();
 		assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
-		recorder.pause();
+		recorder.pause().stop();
 		assertFalse(recorder.get().isFinishing());
-		recorder.resume();
+		recorder.restart().resume();
 
 		upload(recorder.get());
 		waitUntil(() -> recorder.get().isFinishing());

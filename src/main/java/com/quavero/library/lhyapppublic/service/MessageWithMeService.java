@@ -28,7 +28,7 @@ public class MessageWithMeService extends Service implements MvpView {
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		MyInfoBean myInfo = UserDbHelper.getMyInfo(this);
-		if (ResponseChecker.isLoggedIn(this) && myInfo != null) {
+		if (ResponseChecker.hasUserInfo(this) && myInfo != null) {
 			if (presenter == null) {
 				presenter = new MessageWithMePresenter(this, this);
 			}

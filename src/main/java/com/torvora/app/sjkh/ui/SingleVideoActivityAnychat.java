@@ -369,12 +369,14 @@ private void InitSDK(){
  */
 private void refreshAV(){
 	// This reopens the local camera and microphone and stops any recording in progress, so a new
-	// recording can start.
+	// recording can start. A finished recording stays ready to upload (after its preview).
 	anyChatSDK.UserCameraControl(-1, 1);
 	anyChatSDK.UserSpeakControl(-1, 1);
 	 // 关闭录制
 	anyChatSDK.StreamRecordCtrlEx(-1,0,mdwFlags,0,"关闭视频录制");
-	mRecordState = ANYCHAT_RECORD_STATE_STOP;
+	if (mRecordState != ANYCHAT_RECORD_STATE_UPLOADING) {
+		mRecordState = ANYCHAT_RECORD_STATE_STOP;
+	}
 }
 
 /***
