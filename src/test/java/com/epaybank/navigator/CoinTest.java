@@ -22,6 +22,7 @@ import com.quavero.library.user.sdk.dialog.InviteShareDialog;
 import com.quavero.library.user.sdk.mvpview.MyHangBiActivity;
 import com.quavero.library.user.sdk.mvpview.PayHangbiActivity;
 import com.quavero.library.user.sdk.mvpview.StockMarketActivity;
+import com.quavero.library.user.sdk.util.AppConfig;
 import com.quavero.library.user.sdk.mvpview.home.FriendListFragment;
 import com.syvenor.lhy.mvp.view.MainActivity;
 import com.syvenor.lhy.mvp.view.home.StockRadioItemView;
@@ -75,7 +76,8 @@ public class CoinTest extends ServerTest {
 		CoinEndpoints.coinScale = 20;
 		me.extra.put("coins", 7);
 		Activity coins = openMyCoins();
-		waitUntil(() -> "7".equals(text(coins, ViewIds.text_my_hangbi)));
+		waitUntil(() -> "7".equals(text(coins, ViewIds.text_my_hangbi))
+				&& "20".equals(AppConfig.getPreferences(coins).getString("PREFERENCE_HANGBI_RMB_RATE", "")));
 		coins.findViewById(ViewIds.text_pay_hangbi).performClick();
 		Activity pay = AppDriver.followNext();
 		((EditText) pay.findViewById(ViewIds.edit_text)).setText("50");
