@@ -59,7 +59,7 @@ public final class b_2 implements a_2 {
     /**
      * 最后一次上报结果
      */
-    static DeviceDataReportResult g;
+    static volatile DeviceDataReportResult g;
 
     /**
      * 获取实例
@@ -126,7 +126,7 @@ public final class b_2 implements a_2 {
      * 上送终端信息
      */
     @Override
-    public final DeviceDataReportResult a(DeviceDataReportRequest request) {
+    public final synchronized DeviceDataReportResult a(DeviceDataReportRequest request) {
         try {
             if (this.d != null) {
                 // Cleared first so that a result left over from an earlier call is not taken as
