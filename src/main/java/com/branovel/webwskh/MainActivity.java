@@ -31,6 +31,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
@@ -172,8 +173,15 @@ public class MainActivity extends Activity {
 	private Bitmap decodeUriAsBitmap(Uri uri){
         Bitmap bitmap = null;
         try {
-        	if(uri!=null)
-        		bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));           
+        	if(uri!=null){
+        		InputStream in = getContentResolver().openInputStream(uri);
+        		try {
+        			bitmap = BitmapFactory.decodeStream(in);
+        		} finally {
+        			if(in!=null)
+        				in.close();
+        		}
+        	}
         }catch (OutOfMemoryError e) {
             return null;
         }catch (Exception e) {
@@ -263,10 +271,15 @@ public class MainActivity extends Activity {
 				mTargetFile1 = new File(getDCIMPath(), createFileName());
 				try{
 		        	FileOutputStream fout = new FileOutputStream(mTargetFile1.getPath());//路径  
+		        	try{
 		            fout.write(photodata);  
+		        	}finally{
 		            fout.close();  
+		        	}
 				}catch(Exception e){
 					e.printStackTrace();
+					Toast.makeText(MainActivity.this, "上传正面照片失败，请重试！", Toast.LENGTH_SHORT).show();
+					return;
 				}
 		        
 				
@@ -296,10 +309,15 @@ public class MainActivity extends Activity {
 				mTargetFile2 = new File(getDCIMPath(), createFileName());
 				try{
 		        	FileOutputStream fout = new FileOutputStream(mTargetFile2.getPath());//路径  
+		        	try{
 		            fout.write(photodata);  
+		        	}finally{
 		            fout.close();  
+		        	}
 				}catch(Exception e){
 					e.printStackTrace();
+					Toast.makeText(MainActivity.this, "上传反面照片失败，请重试！", Toast.LENGTH_SHORT).show();
+					return;
 				}
 				
 				String bitmapString = bitmaptoString(photo);
@@ -540,6 +558,8 @@ public class MainActivity extends Activity {
 						if(paras[i].equals(""))
 							continue;
 						String[] keyvalue=paras[i].split("=");
+						if(keyvalue.length < 2)
+							continue;
 						if(keyvalue[0].equals("flag"))
 							flag2=keyvalue[1];
 						else if(keyvalue[0].equals("sj"))
@@ -553,7 +573,7 @@ public class MainActivity extends Activity {
 				}else if(url.startsWith("sms:")){
 					String[] paras=url.split("\\?");
 					String phone1=paras[0].substring(4, paras[0].length());
-					String content=paras[1].substring(5, paras[1].length());
+					String content=paras.length > 1 ? paras[1].substring(5, paras[1].length()) : "";
 					Intent smsIntent=new Intent(Intent.ACTION_SENDTO,Uri.parse("smsto:"+phone1));
 					smsIntent.putExtra("sms_body", content);
 					startActivity(smsIntent);
