@@ -44,9 +44,15 @@ public class VideoAuthAxImActivity extends FragmentActivity {
 			// The layout must be set before the add, because the fragment is placed into
 			// linely_video_auth_root.
 			setContentView(R$layout.activity_video_home);
-			_video_auth_fragment = new VideoAuthFragment();
-			getFragmentTransaction().add(R$id.linely_video_auth_root,
-					_video_auth_fragment).commit();
+			if (savedInstanceState != null) {
+				_video_auth_fragment = (VideoAuthFragment) getSupportFragmentManager()
+						.findFragmentById(R$id.linely_video_auth_root);
+			}
+			if (_video_auth_fragment == null) {
+				_video_auth_fragment = new VideoAuthFragment();
+				getFragmentTransaction().add(R$id.linely_video_auth_root,
+						_video_auth_fragment).commit();
+			}
 		}
 	}
 
