@@ -873,6 +873,10 @@ public class VideoAuthFragment extends Fragment {
 				return;
 			}
 
+			if (spjzJsonObj == null) {
+				return;
+			}
+
 			// isStart is raised before the server list arrives, so the stop button already treats
 			// the pending request as a running session and cancels it.
 			isStart = true;
