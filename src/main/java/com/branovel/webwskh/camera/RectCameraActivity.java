@@ -311,6 +311,7 @@ public class RectCameraActivity extends Activity implements SurfaceHolder.Callba
 		case R$id.txt_take:
 			if(!CommonUtils.isFastDoubleClick()){
 				if(isPreviewing){
+					isPreviewing = false;
 					myCamera.takePicture(myShutterCallback, myRawCallback, myjpegCalback);
 				}
 				
@@ -321,13 +322,15 @@ public class RectCameraActivity extends Activity implements SurfaceHolder.Callba
 			file = getOutputMediaFile();
 	        uri = file != null ? Uri.fromFile(file) : null;
 			if(file != null && bm != null){
-				FileOutputStream out;
+				FileOutputStream out = null;
+				boolean saved = false;
 				try {
 					out = new FileOutputStream(file);
 					BufferedOutputStream bos = new BufferedOutputStream(out); 
 					bm.compress(Bitmap.CompressFormat.JPEG, 100 , bos); 
 					bos.flush(); 
 					bos.close();
+					saved = true;
 				}
 				catch (FileNotFoundException e) {
 					e.printStackTrace();
@@ -335,12 +338,24 @@ public class RectCameraActivity extends Activity implements SurfaceHolder.Callba
 				catch (IOException e) {
 					e.printStackTrace();
 				}
+				finally {
+					if (out != null) {
+						try {
+							out.close();
+						}
+						catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+				}
 				Intent data = new Intent();
 			    data.setData(uri);
 			    data.putExtras(new Bundle());
-			    // Result code 4097 carries the file Uri. If there is no storage or no captured
-			    // frame, finish() runs without a result.
-			    setResult(4097, data);
+			    // Result code 4097 carries the file Uri. If there is no storage, no captured
+			    // frame or the write fails, finish() runs without a result.
+			    if (saved) {
+			    	setResult(4097, data);
+			    }
 			}
 			finish();
 			break;
@@ -351,6 +366,9 @@ public class RectCameraActivity extends Activity implements SurfaceHolder.Callba
 				topPreviewLyout.setVisibility(View.GONE);
 				if(myCamera == null){
 					initCamera();
+				}
+				if(myCamera == null){
+					break;
 				}
 				try {
 					myCamera.setPreviewDisplay(mySurfaceHolder);
