@@ -33,6 +33,7 @@ public class AxIMAndroidAPI implements SendPacketManager$ResultPresence {
 	String ip;
 	private ConnectionListener connectionListener;
 	private boolean inService;
+	private boolean presenceAvailable;
 	/* front：前置摄像头，back：后置摄像头 */
 	public enum SelectCamera {
 		front, back
@@ -89,6 +90,9 @@ public class AxIMAndroidAPI implements SendPacketManager$ResultPresence {
 		beanManager.setAgentResultLis(resultListener);
 		beanManager.setQueueUpdateResultLis(resultListener);
 		sendPacketManager.setTest(this);
+		synchronized (runnable) {
+			presenceAvailable = false;
+		}
 		mThread = new Thread(runnable);
 		mThread.start();
 	}
@@ -97,6 +101,9 @@ public class AxIMAndroidAPI implements SendPacketManager$ResultPresence {
 	public void StopAgent() {
 		inService = false;
 		UnRegisterMessageListener(listener);
+		if (mThread != null) {
+			mThread.interrupt();
+		}
 		mThread = null;
 		try {
 			vchatEngine.StopVCall();
@@ -190,7 +197,9 @@ public class AxIMAndroidAPI implements SendPacketManager$ResultPresence {
 						username, work_group);
 				// wait until resultPresence reports the presence as available
 				synchronized (runnable) {
-					wait();
+					while (!presenceAvailable) {
+						wait();
+					}
 				}
 
 				AgentAudioServerBean server_Bean = null;
@@ -289,6 +298,7 @@ public class AxIMAndroidAPI implements SendPacketManager$ResultPresence {
 	public void resultPresence(Presence.Type type) {
 		if (type == Presence.Type.available) {
 			synchronized (runnable) {
+				presenceAvailable = true;
 				runnable.notify();
 			}
 		} else if (type == Presence.Type.unavailable) {
