@@ -15,8 +15,9 @@ import org.jivesoftware.smackx.workgroup.packet.QueueUpdate;
 public class BeanManager {
 
 	private BeanManager(XMPPConnection connection) {
+		this.connection = connection;
 		// listener for queue status updates
-		connection.addPacketListener(new PacketListener() {
+		connection.addPacketListener(queueUpdateListener = new PacketListener() {
 
 			@Override
 			public void processPacket(Packet arg0) {
@@ -33,7 +34,7 @@ public class BeanManager {
 				"http://jabber.org/protocol/workgroup"));
 
 		// listener for agent video witness result
-		connection.addPacketListener(new PacketListener() {
+		connection.addPacketListener(agentResultListener = new PacketListener() {
 
 			@Override
 			public void processPacket(Packet arg0) {
@@ -46,6 +47,10 @@ public class BeanManager {
 	}
 
 	private static BeanManager beanManager;
+
+	private XMPPConnection connection;
+	private PacketListener queueUpdateListener;
+	private PacketListener agentResultListener;
 
 	/**
 	 * The connection is used only when no instance exists; later calls return the instance tied to
@@ -60,9 +65,11 @@ public class BeanManager {
 	
 	/**
 	 * Clears the static instance so the next getInstanceFor registers listeners on a new
-	 * connection. Listeners already added stay on the old connection.
+	 * connection. Listeners already added are removed from the old connection.
 	 */
 	public void reSet(){
+		connection.removePacketListener(queueUpdateListener);
+		connection.removePacketListener(agentResultListener);
 		beanManager = null;
 		agentResultLis = null;
 		queueUpdateResultLis = null;
