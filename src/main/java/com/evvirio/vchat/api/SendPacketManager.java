@@ -77,6 +77,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 	SendPacketManager$ResultPresence resultPresenceListener;
 	String agentID;
 	ExpandForm form;
+	private PacketListener joinPresenceListener;
 	
 	private SendPacketManager(String server, int port) {
 		super();
@@ -119,13 +120,15 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 	 */
 	private Packet sendAndResult(Packet packet) {
 		Packet result = null;
+		PacketCollector collecter = connection.createPacketCollector(new PacketIDFilter(packet.getPacketID()));
 		try {
-			PacketCollector collecter = connection.createPacketCollector(new PacketIDFilter(packet.getPacketID()));
 			connection.sendPacket(packet);
 			result = (Packet) collecter.nextResult(SmackConfiguration.getDefaultPacketReplyTimeout());
 		} catch (NotConnectedException e) {
 			e.printStackTrace();
-		} 
+		} finally {
+			collecter.cancel();
+		}
 		return result;
 	}
 	
@@ -220,8 +223,11 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 
 		LogUtils.d("connection" + connection);
 		if (connection != null) {
-			// Every call adds another listener on the connection; earlier ones stay registered.
-			connection.addPacketListener(new PacketListener() {
+			// Each call replaces the listener registered by the previous call.
+			if (joinPresenceListener != null) {
+				connection.removePacketListener(joinPresenceListener);
+			}
+			joinPresenceListener = new PacketListener() {
 
 				@Override
 				public void processPacket(Packet arg) {
@@ -236,7 +242,8 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 						resultPresenceListener.resultPresence(presence.getType());
 					}
 				}
-			}, new PacketTypeFilter(Presence.class));
+			};
+			connection.addPacketListener(joinPresenceListener, new PacketTypeFilter(Presence.class));
 		}
 
 	}
@@ -326,6 +333,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 	 * @param oldAudio 视频服务器信息
 	 */
 	public void connectMediaServer(final QueryAgentAudioRoomBean queryAgentAudioRoomBean, AgentAudioServerBean oldAudio) {
+		if (queryAgentAudioRoomBean == null) return;
 
 		engineManager.getVchatEngine().OnMessageNotify(1009, new JsonMessage(1009,
 				"视频连接初始化", null).toJson(), 0L, 0L);
@@ -407,6 +415,13 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 	 * with the given server and port.
 	 */
 	public void reset(){
+		if (connection != null && connection.isConnected()) {
+			try {
+				connection.disconnect();
+			} catch (NotConnectedException e) {
+				e.printStackTrace();
+			}
+		}
 		connection = null;
 		sendPacketManager = null;
 	}
@@ -445,6 +460,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 		QueryAgentAudioChatRoom query = new QueryAgentAudioChatRoom(param);
 		query.setTo(to);
 		QueryAgentAudioChatRoom room = (QueryAgentAudioChatRoom)sendAndResult(query);
+		if (room == null) return null;
 		QueryAgentAudioRoomBean bean = room.getBean();
 		return bean;
 	}
@@ -458,6 +474,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 		CheckVersionParam param = new CheckVersionParam("1.0.4.2", "", "apex_android");
 		CheckVersion v = new CheckVersion(param);
 		CheckVersion check = (CheckVersion)sendAndResult(v);
+		if (check == null) return null;
 		CheckVersionBean bean = check.getBean();
 		return bean;
 	}
