@@ -12,10 +12,12 @@ public class AgentVideoWitness extends IQ {
 	public final static String ELEMENT_NAME = "agentvideowitness-result"; 
 	public final static String NAMESPACE = "http://selmelin.com.cn/xmpp/extend-protocol/fastpath/agent-video-witness"; 
 	/**
-	 * Shared by all instances. Each parse overwrites it, so getBean returns the latest reply's
-	 * data, not data tied to this packet.
+	 * Shared by all instances. Each parse overwrites it; getBean returns the data tied to
+	 * this packet instead.
 	 */
 	static AgentVideoWitnessBean bean ;
+	
+	private AgentVideoWitnessBean witnessBean;
 	
 	public AgentVideoWitness(){
 		
@@ -39,13 +41,15 @@ public class AgentVideoWitness extends IQ {
 			
 			LogUtils.d("reason::"+parser.getAttributeValue("", "reason"));
 			
-			return new AgentVideoWitness() ;
+			AgentVideoWitness witness = new AgentVideoWitness();
+			witness.witnessBean = bean;
+			return witness ;
 		}
 		
 	}
 
 	public AgentVideoWitnessBean getBean() {
-		return bean;
+		return witnessBean;
 	}
 
 
