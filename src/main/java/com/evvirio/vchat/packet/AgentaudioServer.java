@@ -31,10 +31,10 @@ public class AgentaudioServer extends IQ {
 	public final static String ELEMENT_NAME = "agentaudioserver-list-request"; 
 	public final static String NAMESPACE = "http://selmelin.com.cn/xmpp/extend-protocol/fastpath/agentaudioserver"; 
 	/**
-	 * Static and shared. Every parse empties and refills it, so getAgentaudioServers on any
-	 * instance returns the latest reply's list.
+	 * Static and shared. Every parse fills a new list and then puts it here, so
+	 * getAgentaudioServers on any instance returns the latest reply's list.
 	 */
-	static List agentaudioServers = new ArrayList();//创建一个容器将所有bean装进去
+	static volatile List agentaudioServers = new ArrayList();//创建一个容器将所有bean装进去
 
 	/**
 	 * request的参数
@@ -101,10 +101,8 @@ public class AgentaudioServer extends IQ {
 				throws IOException, XmlPullParserException {
 			//1.创建一个AgentaudioServer对象
 			AgentaudioServer agentaudioServer = new AgentaudioServer();
-			//2.判断agentaudioServers容器中是否有元素，有就清空。
-			if (agentaudioServers.size() > 0) {
-				agentaudioServers.removeAll(agentaudioServers) ;
-			}
+			//2.为本次回复创建一个新的容器，解析完成后再替换agentaudioServers。
+			List servers = new ArrayList();
 			boolean done = false ;
 			AgentAudioServerBean bean = null ;
 			
@@ -119,7 +117,7 @@ public class AgentaudioServer extends IQ {
 					bean = new AgentAudioServerBean();
 					bean.setDomain(parser.getAttributeValue("", "domain"));
 					bean.setServerName(parser.getAttributeValue("", "name"));
-					agentaudioServers.add(bean);
+					servers.add(bean);
 				}
 				if(eventType == XmlPullParser.START_TAG && "ip".equals(nodeName)){
 					
@@ -135,6 +133,7 @@ public class AgentaudioServer extends IQ {
 				}
 			}
 
+			agentaudioServers = servers;
 			return agentaudioServer;//将封装好的数据返回
 		}
 
