@@ -44,7 +44,7 @@ public class OpenerDataHandler extends AsyncHttpResponseHandler {
 
 	@Override
 	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
-		onSuccess(new String(responseBody));
+		onSuccess(responseBody == null ? "" : new String(responseBody));
 	}
 
 	/**
