@@ -54,8 +54,8 @@ public class ApiUrls {
     private static String tradingPositionPath = "/web/trade/queryUserPostionList/?/html";
     private static String myTradeListHtmlPath = "/web/my/myTradeList/html";
     private static String myDynamicListPath = "/web/my/myDynamicList/html";
-    private static String lhyApplyPath = "web/my/myApplay/applayLhy/html";
-    private static String lhyLevApplyPath = "web/my/myApplay/applayLhyLev/html";
+    private static String lhyApplyPath = "/web/my/myApplay/applayLhy/html";
+    private static String lhyLevApplyPath = "/web/my/myApplay/applayLhyLev/html";
 
     public static String getLhyApplyUrl(Context ctx) {
         return getBaseUrl(ctx) + lhyApplyPath;
