@@ -14,9 +14,11 @@ import com.quavero.library.user.sdk.views.PieView.PieBean;
 import com.library.hld.finalmvp.MvpView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -172,7 +174,7 @@ public class IncomePresenter extends BaseLhyPresenter {
                     JSONObject object = array1.optJSONObject(i);
                     // Rounds the share to at most two decimals, for example 0.12346 becomes
                     // 12.346, then "12.35", then 12.35f. A value of 0.5 gives "50" and then 50.0f.
-                    DecimalFormat decimalFormat=new DecimalFormat("0.##");
+                    DecimalFormat decimalFormat=new DecimalFormat("0.##", new DecimalFormatSymbols(Locale.US));
                     float percent = 0;
                     try {
                         percent = Float.parseFloat(decimalFormat.format(object.optDouble("positions")*100));
