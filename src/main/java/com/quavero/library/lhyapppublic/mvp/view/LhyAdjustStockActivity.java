@@ -113,4 +113,13 @@ public class LhyAdjustStockActivity extends AppTitleActivity implements MvpView 
         // the view.
         presenter.loadCoinList();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+        super.onDestroy();
+    }
 }
