@@ -237,8 +237,9 @@ private View essayLayout;
      * 将饼图数据逐项添加到图例上
      */
     private void addPieItems(List items) {
-        // Every element must be a PieBean, or the cast throws. An empty list adds nothing, and
-        // rows are appended after any legend rows already present.
+        // Every element must be a PieBean, or the cast throws. Legend rows already present are
+        // removed first, so an empty list leaves the legend empty.
+        pieDataLayout.removeAllViews();
         for (Object o : items) {
             PieBean i = (PieBean) o;
             View root = inflater.inflate(LayoutRes.item_view_pie_data, null);
