@@ -45,7 +45,9 @@ class IncomeClickListener implements View.OnClickListener {
 			}
 		} else if (i == ViewIds.layout_ds_btn) {
 			StatisticsService.reportDsButtonClick(fragment.getActivity());
-			fragment.dsManager.show2(fragment.personInfo.getUserId());
+			if (fragment.personInfo != null) {
+				fragment.dsManager.show2(fragment.personInfo.getUserId());
+			}
 		} else if(i == ViewIds.btn_to_add_lhy) {
 			// Confirming this dialog asks the main screen to switch tabs.
 			DialogUtils.showSingleConfirmDialog(fragment.getActivity(), fragment.getString(StringResourceIds.dialog_un_follow_lhy_alert), new MainTabClickListener(this));
