@@ -106,6 +106,7 @@ public class MyIncomeFragment extends BaseFragment implements EventBusListener, 
 
     SwipeRefreshLayout refreshLayout;
     ScrollView infoScroll;
+    private ScrollChangedListener scrollChangedListener;
     /**
      * Set by the follow-change event and cleared in onResume, so the summary reloads once when the
      * page comes back rather than at once.
@@ -129,6 +130,14 @@ public class MyIncomeFragment extends BaseFragment implements EventBusListener, 
         // Removes the registration made in createView, so events stop arriving once the fragment
         // is destroyed.
         EventBus.remove(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (infoScroll != null && scrollChangedListener != null) {
+            infoScroll.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -187,7 +196,9 @@ public class MyIncomeFragment extends BaseFragment implements EventBusListener, 
      */
     final void refreshData() {
         presenter.loadIncomeSummary();
-        presenter.loadPositionPie(myInfo.getUserId());
+        if (myInfo != null) {
+            presenter.loadPositionPie(myInfo.getUserId());
+        }
         presenter.loadStockRadios();
     }
 
@@ -283,7 +294,8 @@ public class MyIncomeFragment extends BaseFragment implements EventBusListener, 
         // touches to the pie list itself.
         pieScroll.setOnTouchListener(new ScrollTouchListener(this));
         // The outer scroll position decides whether pull-to-refresh is enabled.
-        infoScroll.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(this));
+        scrollChangedListener = new ScrollChangedListener(this);
+        infoScroll.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
@@ -370,6 +382,8 @@ public class MyIncomeFragment extends BaseFragment implements EventBusListener, 
                             .getTotalReturnRate())).toString());
                     dsText.setText("" + personInfo.getGetCoins());
                     chartLineNameText.setText("" + personInfo.getNickName());
+                    chartLineColorView.setVisibility(View.VISIBLE);
+                    chartLineNameText.setVisibility(View.VISIBLE);
                     // If the set amount is not numeric, dsManager keeps its previous base amount.
                     try {
                         int baseAmount = Integer.parseInt(personInfo.getSetCoin());
