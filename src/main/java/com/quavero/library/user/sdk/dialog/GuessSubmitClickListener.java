@@ -33,6 +33,7 @@ class GuessSubmitClickListener implements View.OnClickListener {
 					return;
 				}
 			} catch (NumberFormatException e) {
+				return;
 				
 			}
 			
