@@ -64,7 +64,7 @@ public class GuidePopups {
 		// The image takes half the screen width, and its height follows the bitmap's aspect ratio.
 		// The multiplication happens before the integer division to keep precision.
 		int width = screenWidth / 2;
-		int height = screenWidth * bitmap.getHeight() / bitmap.getWidth();
+		int height = width * bitmap.getHeight() / bitmap.getWidth();
 		ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
 		image.setLayoutParams(layoutParams);
 		// 方向
