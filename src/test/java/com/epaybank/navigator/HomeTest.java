@@ -70,6 +70,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import stubserver.HomeEndpoints;
 import stubserver.PersonEndpoints;
@@ -286,7 +287,7 @@ public class HomeTest extends ServerTest {
 
 		bridge.jstonative("{fn:'h5',data:{title:'Rules',url:'http://x/rules'}}");
 		assertOpens(WebViewActivity.class, "Rules|http://x/rules", null);
-		bridge.jstonative("{fn:'notify',type:'10002',data:{msg:'Saved'}}");
+		fromPage(bridge, "{fn:'notify',type:'10002',data:{msg:'Saved'}}");
 		assertEquals("Saved", ShadowToast.getTextOfLatestToast());
 		bridge.jstonative("{fn:'ajax',data:{url:'" + AppConfig.getBaseUrl(page) + "pub/sys/index.json',callBack:'shown',tag:5,extras:{from:'page'}}}");
 		waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript: shown(5,{"));
@@ -297,25 +298,33 @@ public class HomeTest extends ServerTest {
 		bridge.jstonative("{fn:'native',type:'20001',data:{tab:'3'}}");
 		waitUntil(() -> texts(main).contains("Me"));
 
-		bridge.jstonative("{fn:'dialog',type:'30001',data:{func:'closed',msg:'Sure?'}}");
+		fromPage(bridge, "{fn:'dialog',type:'30001',data:{func:'closed',msg:'Sure?'}}");
 		assertTrue(texts(AppDriver.latestDialog().getWindow().getDecorView()).contains("Sure?"));
 		AppDriver.latestDialog().findViewById(ViewIds.btnSure).performClick();
 		waitUntil(() -> "javascript: closed()".equals(shadowOf(web).getLastLoadedUrl()));
-		bridge.jstonative("{fn:'dialog',type:'30002',data:{title:'T',content:'C',imgUrl:'http://x/i.png',url:'http://x/s'}}");
+		fromPage(bridge, "{fn:'dialog',type:'30002',data:{title:'T',content:'C',imgUrl:'http://x/i.png',url:'http://x/s'}}");
 		assertTrue(AppDriver.latestDialog() instanceof InviteShareDialog);
-		bridge.jstonative("{fn:'dialog',type:'30003',data:{url:['http://x/p1','http://x/p2']}}");
+		fromPage(bridge, "{fn:'dialog',type:'30003',data:{url:['http://x/p1','http://x/p2']}}");
 		assertEquals(Arrays.asList("http://x/p1", "http://x/p2"), assertOpens(ShowPicsFromUrlActivity.class, null, null).getStringArrayListExtra("datas"));
-		bridge.jstonative("{fn:'dialog',type:'30004',data:{userId:'1002',adviseNum:'5'}}");
+		fromPage(bridge, "{fn:'dialog',type:'30004',data:{userId:'1002',adviseNum:'5'}}");
 		assertTrue(AppDriver.latestDialog() instanceof HangbiDialog);
-		bridge.jstonative("{fn:'dialog',type:'30005',data:{type:'1'}}");
+		fromPage(bridge, "{fn:'dialog',type:'30005',data:{type:'1'}}");
 		assertTrue(AppDriver.latestDialog() instanceof GifDialog);
-		bridge.jstonative("{fn:'other',data:{tel:'10086'}}");
+		fromPage(bridge, "{fn:'other',data:{tel:'10086'}}");
 		AppDriver.latestDialog().findViewById(ViewIds.btnSure).performClick();
 		assertEquals("tel:10086", shadowOf(app).getNextStartedActivity().getDataString());
 
 		WebView tab = find(launch(MySdInfoActivity.class).getWindow().getDecorView(), WebView.class);
 		assertTrue(shadowOf(tab).getLastLoadedUrl().endsWith("/web/my/myDynamicList/html"));
 		assertTrue(shadowOf(tab).getJavascriptInterface("interface") instanceof JavascriptInterfaceUtils);
+	}
+
+	/** Calls the bridge from a thread of its own, as a device's page does, and lets the main thread run what it posts. */
+	private static void fromPage(JavascriptInterfaceUtils bridge, String call) throws Exception {
+		FutureTask<Void> task = new FutureTask<>(() -> bridge.jstonative(call), null);
+		new Thread(task).start();
+		task.get();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	@Test

@@ -29,11 +29,13 @@ import com.quavero.library.user.sdk.mvpview.WebViewActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class JavascriptInterfaceUtils {
 	Context context;
 	WebView webView;
 	String webViewFunction = "nativeCallBack";
+	private final Map<Integer, String> callBacks = new ConcurrentHashMap<Integer, String>();
 	
 	private  NetworkRequester httpUtil;
 	
@@ -56,7 +58,8 @@ public class JavascriptInterfaceUtils {
 
 		@Override
 		public void onResponse(int tag, org.json.JSONObject response) {
-			webView.loadUrl("javascript: " + webViewFunction +"(" + tag + "," + response.toString() + ")");
+			String fn = callBacks.get(tag);
+			webView.loadUrl("javascript: " + (fn != null ? fn : webViewFunction) +"(" + tag + "," + response.toString() + ")");
 		}
 		
 	};
@@ -167,6 +170,7 @@ public class JavascriptInterfaceUtils {
 					}
 				}
 				int tag = o.getIntValue("tag");
+				callBacks.put(tag, this.webViewFunction);
 				this.httpUtil.request(tag, url,
 						params);
 			} else if ("native".equals(h5.getFn())) {
@@ -193,10 +197,23 @@ public class JavascriptInterfaceUtils {
 				}
 
 			} else if ("dialog".equals(h5.getFn())) {
-				this.showNativeDialog(h5, objParent.getString("data"));
+				final H5Interface dialog = h5;
+				final String data = objParent.getString("data");
+				webView.post(new Runnable() {
+					@Override
+					public void run() {
+						showNativeDialog(dialog, data);
+					}
+				});
 			} else if ("other".equals(h5.getFn())) {
 				o = objParent.getJSONObject("data");
-				SdkUtils.callPhone(context,o.getString("tel"));
+				final String tel = o.getString("tel");
+				webView.post(new Runnable() {
+					@Override
+					public void run() {
+						SdkUtils.callPhone(context, tel);
+					}
+				});
 			}
 
 		}
@@ -208,8 +225,13 @@ public class JavascriptInterfaceUtils {
 			EventBus.post(EventParams.action_focus_friend, JSON.parseObject(data).getString("userId"));
 			break;
 		case 10002:
-			String msg = JSON.parseObject(data).getString("msg");
-			Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+			final String msg = JSON.parseObject(data).getString("msg");
+			webView.post(new Runnable() {
+				@Override
+				public void run() {
+					Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+				}
+			});
 			break;
 		}
 	}
