@@ -1,6 +1,9 @@
 package com.quavero.library.user.sdk.h5;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -21,6 +24,15 @@ public class WebViewUtil {
 		mWebView.setWebViewClient(new WebViewClient() {
 		    @Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+		        if (!isSameHost(url, view.getUrl())) {
+		            try {
+		                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+		                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		                view.getContext().startActivity(intent);
+		            } catch (ActivityNotFoundException e) {
+		            }
+		            return true;
+		        }
 		        view.loadUrl(url);
 		        return true;
 		}});
@@ -36,6 +48,13 @@ public class WebViewUtil {
 		JavascriptInterfaceUtils.addJavaScriptInterfaceToWebView(mWebView);
 	}
 	
+	private static boolean isSameHost(String url, String current) {
+		if (current == null) return false;
+		String host = Uri.parse(url).getHost();
+		String currentHost = Uri.parse(current).getHost();
+		return host == null ? currentHost == null : host.equalsIgnoreCase(currentHost);
+	}
+
 	public static void destory(WebView webview){
 		webview.clearCache(true);
 		webview.removeAllViews();
