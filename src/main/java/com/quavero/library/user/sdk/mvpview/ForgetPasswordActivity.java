@@ -151,5 +151,6 @@ public class ForgetPasswordActivity extends SdkTitleAtivity implements MvpView {
 		super.onDestroy();
 		// -1 lies outside every value from 0 to maxCountdown, which marks the screen as destroyed.
 		countdown = -1;
+		executor.shutdownNow();
 	}
 }
