@@ -75,7 +75,9 @@ public class MyFansAndFollowerActivity extends SdkListActivity {
 		// Stays 0 when todayIncomeRate cannot be parsed as a float.
 		float incomeRate = 0;
 		try {
-			incomeRate = Float.parseFloat(info.getTodayIncomeRate());
+			if (info.getTodayIncomeRate() != null) {
+				incomeRate = Float.parseFloat(info.getTodayIncomeRate());
+			}
 		} catch (NumberFormatException e) {
 		}
 		SdkUtils.setRateText(holder.incomeToday, incomeRate);
