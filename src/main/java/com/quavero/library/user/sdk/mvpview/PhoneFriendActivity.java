@@ -199,4 +199,10 @@ public class PhoneFriendActivity extends SdkListActivity implements MvpView {
         loadingDialog.dismiss();
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
 }
