@@ -187,5 +187,6 @@ public class RegisterActivity extends SdkTitleAtivity implements MvpView {
         // screen is gone.
         countdownSeconds = -1;
         loadingDialog.cancel();
+        executor.shutdownNow();
     }
 }
