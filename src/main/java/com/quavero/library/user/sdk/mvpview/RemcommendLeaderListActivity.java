@@ -183,7 +183,7 @@ public class RemcommendLeaderListActivity extends SdkListActivity implements Mvp
         super.onResume();
         //回到界面时重新加载当前页
         if (hasResumed) {
-            pageIndex--;
+            pageIndex = Math.max(1, pageIndex - 1);
             onLoadMoreStart();
         } else {
             hasResumed = true;
