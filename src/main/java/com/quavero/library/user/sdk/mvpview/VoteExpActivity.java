@@ -301,14 +301,16 @@ public class VoteExpActivity extends SdkTitleAtivity implements MvpView {
         try {
             // An unparsable ratio leaves ratio at 0.
             ratio = Float.parseFloat(voteExpInfo.getBigMarketRadio());
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
         }
         SdkUtils.displayThumb(curveUrl,
                 curveImage);
         // The height is the current width divided by the width-to-height ratio. Example: 600 / 2.0
         // gives 300.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(curveImage.getWidth(), (int) (curveImage.getWidth() / ratio));
-        curveImage.setLayoutParams(params);
+        if (ratio > 0) {
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(curveImage.getWidth(), (int) (curveImage.getWidth() / ratio));
+            curveImage.setLayoutParams(params);
+        }
         // Both panels carry the same count because only one of them is ever attached.
         joinPersonCountVote.setText(voteExpInfo.getUserNum() + "");
         joinPersonCountNotVote.setText(voteExpInfo.getUserNum() + "");
@@ -446,6 +448,9 @@ public class VoteExpActivity extends SdkTitleAtivity implements MvpView {
 
     @Override
     protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         System.gc();
     }
