@@ -424,6 +424,7 @@ public class GuessDpFragment extends CachedViewFragment implements
 		super.onDestroy();
 		guessDataLoader.cancel();
 		quoteLoader.cancel();
+		loadingDialog.dismiss();
 		EventBus.remove(this);
 	}
 
