@@ -360,6 +360,12 @@ public class FriendListFragment extends BaseRefreshListFragment implements Event
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.remove(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public RecyclerView.ViewHolder createViewHolder() {
         View view = inflater.inflate(LayoutRes.item_view_friend, null);
         return new PersonViewHolder(this, view);
