@@ -142,6 +142,10 @@ class FileUploadThread extends Thread {
 		{
 			e.printStackTrace();
 		}
+		finally
+		{
+			httpClient.getConnectionManager().shutdown();
+		}
 		
 		if(owner.errorListener != null)
 			owner.errorListener.onErrorResponse(requestId, "上传错误");
