@@ -196,7 +196,7 @@ public class GuessPresenter extends BasePresenter {
                 try {
 
                     jObject = new JSONObject(response + "");
-                    jArray = jObject.optJSONArray("result");
+                    jArray = jObject.getJSONArray("result");
 
                     array = new ArrayList<GuessDpResultBean>();
                     for (int i = 0; i < jArray.length(); i++) {
@@ -217,7 +217,7 @@ public class GuessPresenter extends BasePresenter {
                 try {
 
                     jObject = new JSONObject(response + "");
-                    jArray = jObject.optJSONArray("result");
+                    jArray = jObject.getJSONArray("result");
 
                     List<GuessMyHistoryBean> byUserArray = new ArrayList<GuessMyHistoryBean>();
                     for (int i = 0; i < jArray.length(); i++) {
@@ -236,7 +236,7 @@ public class GuessPresenter extends BasePresenter {
                 try {
 
                     jObject = new JSONObject(response + "");
-                    jArray = jObject.optJSONArray("result");
+                    jArray = jObject.getJSONArray("result");
 
                     List<GuessRankingBean> rankArray = new ArrayList<GuessRankingBean>();
                     for (int i = 0; i < jArray.length(); i++) {
