@@ -213,7 +213,7 @@ public class PersonInfoPresenter extends BasePresenter {
                     // The rank list goes out as 1000261 and the user's own coin info as 1000262;
                     // both are sent before the raw response.
                     array = new ArrayList<PersonInfoBean>();
-                    for (int i = 0; i < coinList.length(); i++) {
+                    for (int i = 0; coinList != null && i < coinList.length(); i++) {
                         try {
                             jsonobject = coinList.getJSONObject(i);
                             b = (PersonInfoBean) JsonBeanMapper.toBean(jsonobject, PersonInfoBean.class);
