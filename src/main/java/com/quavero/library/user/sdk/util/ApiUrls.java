@@ -322,16 +322,16 @@ public class ApiUrls {
      * 行情规则的URL
      */
     public static final String getMarketRuleUrl(Context context) {
-        // This path is appended to the base URL without a leading slash.
-        return AppConfig.getBaseUrl(context) + "web/static/marketRule/html";
+        // This path is appended to the base URL with a leading slash.
+        return AppConfig.getBaseUrl(context) + "/web/static/marketRule/html";
     }
 
     /**
      * 行情问题的URL
      */
     public static final String getMarketQuestionUrl(Context context) {
-        // Same form as getMarketRuleUrl: no leading slash before web/.
-        return AppConfig.getBaseUrl(context) + "web/static/marketQuestion/html";
+        // Same form as getMarketRuleUrl: a leading slash before web/.
+        return AppConfig.getBaseUrl(context) + "/web/static/marketQuestion/html";
     }
 
     /**
