@@ -251,10 +251,10 @@ public class VChatEngineApi implements VChatEngineApiInterface {
         remote_userid_ = remote_userid;
         resource_ = resource;
 
-        jStartVCall(roomid_, userid_, remote_userid_, resource_);
+        int ret = jStartVCall(roomid_, userid_, remote_userid_, resource_);
 
 
-        return 0;
+        return ret;
     }
 
     @Override
