@@ -200,6 +200,9 @@ public class ManagePhotoActivity extends AppTitleActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			photoPath = savedInstanceState.getString("photoPath", "");
+		}
 
 		deleteBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_sd_pic_delete);
 		addBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_add_pic_follow_buy);
@@ -224,6 +227,12 @@ public class ManagePhotoActivity extends AppTitleActivity {
 		addPic.setBitmap(addBitmap);
 		// The placeholder appears alone at position 0 before any picture is added.
 		addPicView(addPic,0);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("photoPath", photoPath);
 	}
 	
 }
