@@ -177,8 +177,12 @@ public class SdActivity extends ManagePhotoActivity {
 
 		File file = new File(filePath + "Compression" + Calendar.getInstance().getTimeInMillis() + ".png");
 		Log.d("dddd", "filePath:" + file.getAbsolutePath());
+		BufferedOutputStream bos = null;
 		try {
-			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+			if (bitmap == null) {
+				throw new IOException("Cannot decode image: " + path);
+			}
+			bos = new BufferedOutputStream(new FileOutputStream(file));
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 			bos.flush();
 			bos.close();
@@ -186,6 +190,14 @@ public class SdActivity extends ManagePhotoActivity {
 			// Message 2 reports the write failure to the handler; the File is still returned.
 			handler.sendEmptyMessage(2);
 			e.printStackTrace();
+		} finally {
+			if (bos != null) {
+				try {
+					bos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		
 		// The bitmap is only needed for writing, so it is freed here; callers get just the file.
