@@ -72,6 +72,7 @@ public class SelectPicActivity extends AppTitleActivity {
                 } while (cur.moveToNext());
 		}
 		
+		cur.close();
 		return list;
 	}
 	
