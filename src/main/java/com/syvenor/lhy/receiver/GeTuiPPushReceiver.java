@@ -45,7 +45,12 @@ public class GeTuiPPushReceiver extends BroadcastReceiver {
                     payloadLog.append(data);
                     payloadLog.append("\n");
                     // send notification
-                    JSONObject jsonObject = JSON.parseObject(data);
+                    JSONObject jsonObject = null;
+                    try {
+                        jsonObject = JSON.parseObject(data);
+                    } catch (RuntimeException e) {
+                        Log.d("GetuiSdkDemo", "payload is not a JSON object", e);
+                    }
                     if (jsonObject != null) {
                         JSONObject json2 = jsonObject.getJSONObject("json");
                         if (json2 != null) {
