@@ -20,7 +20,7 @@ class AnimFrameHandler extends Handler {
         // The animation ends when the layer's top edge passes the view's bottom. With height 800,
         // that is offset 2400.
         if (view.offset >= (float) (view.layerHeight + view.getHeight())) {
-            if (view.listener != null)
+            if (view.running && view.listener != null)
                 view.listener.onAnimEnd();
             view.running = false;
             return;
