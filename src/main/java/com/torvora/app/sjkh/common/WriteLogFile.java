@@ -19,8 +19,11 @@ public class WriteLogFile {
 		String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date());
 		try {
 			FileWriter writer = new FileWriter(new File(dir, "sjkh_log.txt"), true);
-			writer.write(time + " " + msg + "\n");
-			writer.close();
+			try {
+				writer.write(time + " " + msg + "\n");
+			} finally {
+				writer.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
