@@ -13,7 +13,7 @@ public class AnyChatCameraHelper implements SurfaceHolder.Callback {
 	public static final int ANYCHAT_CAMERA_FACING_FRONT = 1;
 	public static final int ANYCHAT_CAMERA_FACING_BACK = 2;
 
-	private int selectedIndex = 0;
+	int selectedIndex = 0;
 
 	public static class AnyChatCameraCaptureInfo {
 		public int Facing;

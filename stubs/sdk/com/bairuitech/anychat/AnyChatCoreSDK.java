@@ -165,6 +165,14 @@ public class AnyChatCoreSDK {
 		return 0;
 	}
 
+	/** Leaves everything and drops the event receivers, so no later result reaches them. */
+	public void Release() {
+		Logout();
+		baseEvent = null;
+		recordEvent = null;
+		initialized = false;
+	}
+
 	public int UserCameraControl(int userId, int open) {
 		if (!isSelf(userId)) {
 			return ERROR_BAD_PARAM;
@@ -261,6 +269,12 @@ public class AnyChatCoreSDK {
 			names[i] = infos[i].Name;
 		}
 		return names;
+	}
+
+	/** Name of the selected capture device, empty when the device has none. */
+	public String GetCurVideoCapture() {
+		String[] names = EnumVideoCapture();
+		return mCameraHelper.selectedIndex < names.length ? names[mCameraHelper.selectedIndex] : "";
 	}
 
 	public int SelectVideoCapture(String name) {

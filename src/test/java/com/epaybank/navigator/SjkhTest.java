@@ -15,6 +15,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.hardware.Camera;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.bairuitech.anychat.AnyChatCameraHelper;
+import com.bairuitech.anychat.AnyChatCoreSDK;
 import com.quavero.library.user.sdk.ViewIds;
 import com.quavero.library.user.sdk.util.AppConfig;
 import com.syvenor.lhy.mvp.view.OpenBrokerActivity;
@@ -37,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -97,6 +101,23 @@ public class SjkhTest extends ServerTest {
 		String path = preview.getStringExtra("videoFilePath");
 		assertArrayEquals(Files.readAllBytes(new File(path).toPath()), SjkhEndpoints.videos.get(0));
 		assertEquals("javascript:finishSVideo(0,'视频上传成功','" + path + "','')", shadowOf(web(page)).getLastLoadedUrl());
+	}
+
+	@Test
+	public void theTurnButtonSwitchesToTheOtherCameraAndBack() throws Exception {
+		Camera.CameraInfo back = new Camera.CameraInfo();
+		back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+		Camera.CameraInfo front = new Camera.CameraInfo();
+		front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+		ShadowCamera.addCameraInfo(0, back);
+		ShadowCamera.addCameraInfo(1, front);
+		follow(openScreen(), videoLink());
+		SingleVideoActivityAnychat recorder = Robolectric.buildActivity(SingleVideoActivityAnychat.class, shadowOf(app).getNextStartedActivity()).setup().get();
+		assertEquals(AnyChatCameraHelper.ANYCHAT_CAMERA_FACING_FRONT, AnyChatCoreSDK.mCameraHelper.GetCameraFacing());
+		recorder.findViewById(R.id.imageView_overturn).performClick();
+		assertEquals(AnyChatCameraHelper.ANYCHAT_CAMERA_FACING_BACK, AnyChatCoreSDK.mCameraHelper.GetCameraFacing());
+		recorder.findViewById(R.id.imageView_overturn).performClick();
+		assertEquals(AnyChatCameraHelper.ANYCHAT_CAMERA_FACING_FRONT, AnyChatCoreSDK.mCameraHelper.GetCameraFacing());
 	}
 
 	@Test

@@ -265,13 +265,13 @@ private void InitLayout(){
 			else {
 				String[] videolist = anyChatSDK.EnumVideoCapture();
 				// The switch happens only when there is more than one capture device. It picks the
-				// first name containing "Front", or the first device if none matches.
+				// first device that is not the current one, or the first device if none differs.
 				if(videolist != null && videolist.length>1){
 					String selVideo = videolist[0];
+					String curVideo = anyChatSDK.GetCurVideoCapture();
 					for(int i=0;i<videolist.length;i++){
 						String vidItem = videolist[i];
-						int nPos = vidItem.indexOf("Front");
-						if(nPos>=0){
+						if(!vidItem.equals(curVideo)){
 							selVideo = vidItem;
 							break;
 						}
@@ -459,6 +459,9 @@ private void ApplyVideoConfig(){
 @Override
 public void OnAnyChatEnterRoomMessage(int dwRoomId, int dwErrorCode) {
      WriteLogFile.witeLog("进入房间成功，信息 dwRoomId："+dwRoomId+"   dwErrorCode:"+dwErrorCode);
+     if (dwErrorCode != 0) {
+         return;
+     }
      // Entering the room sets the state to STOP and shows the capture button, so the first tap
      // starts a recording.
      mRecordState = ANYCHAT_RECORD_STATE_STOP;
@@ -503,6 +506,8 @@ public void shutVideo(){
         anyChatSDK.mSensorHelper.DestroySensor();
         anyChatSDK.LeaveRoom(roomId);
         anyChatSDK.Logout();
+        anyChatSDK.Release();
+        anyChatSDK = null;
         finish();
     }
 }
