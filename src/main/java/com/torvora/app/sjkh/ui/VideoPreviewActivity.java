@@ -18,6 +18,11 @@ public class VideoPreviewActivity extends Activity {
 		videoView = new VideoView(this);
 		setContentView(videoView);
 		videoView.setMediaController(new MediaController(this));
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
 		videoView.setVideoPath(getIntent().getStringExtra("videoFilePath"));
 		videoView.start();
 	}
