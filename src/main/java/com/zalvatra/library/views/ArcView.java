@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -66,11 +67,18 @@ public class ArcView extends View{
 		bgRatio2 = ratio - bgCap - this.bgCap;
 		bgRatioColor = ratio - bgCap - this.bgCap - this.bgCap;
 		isConfig = true;
-		// This is the side of the square view, and the centre sits at half of it. Layout params
-		// change only under these three parent types.
+		// This is the side of the square view, and the centre sits at half of it. Existing layout
+		// params are resized; otherwise new ones are set only under these three parent types.
 		float c = (this.bgCap+ratio)*2;
 		 ViewParent parent  = getParent();
-		if(parent instanceof LinearLayout){
+		ViewGroup.LayoutParams lp = getLayoutParams();
+		if(lp != null){
+			if(lp.width != (int)c || lp.height != (int)c){
+				lp.width = (int)c;
+				lp.height = (int)c;
+				setLayoutParams(lp);
+			}
+		}else if(parent instanceof LinearLayout){
 			setLayoutParams(new LinearLayout.LayoutParams((int)c ,(int)c));
 		}else if(parent instanceof RelativeLayout){
 			setLayoutParams(new RelativeLayout.LayoutParams((int)c ,(int)c));
@@ -114,6 +122,9 @@ public class ArcView extends View{
 			paint.setColor(Color.BLUE);
 			canvas.drawArc(rect, -90f, 360, false, paint );
 		}
+		// These circles are drawn after the slices, so the pie shows only as a ring around the hole.
+		canvas.drawCircle(bgCap+ratio, bgCap+ratio, bgRatio2, paintBg);
+		canvas.drawCircle(bgCap+ratio, bgCap+ratio, bgRatioColor, paintColor);
 		if(text!=null&&!"".equals(text)){
 			String[] arrString = text.split("\n");
 			int length = arrString.length;
@@ -123,12 +134,9 @@ public class ArcView extends View{
 			for (int i = 0; i < arrString.length; i++) {
 				String name = arrString [i];
 				float tWidth = paintText.measureText(name);
-				canvas.drawText(""+arrString[i], bgCap-tWidth/2,bgCap+paintText.getTextSize()*(i-change), paintText);
+				canvas.drawText(""+arrString[i], bgCap+ratio-tWidth/2,bgCap+ratio+paintText.getTextSize()*(i-change), paintText);
 			}
 		}
-		// These circles are drawn last, so the pie shows only as a ring around the hole.
-		canvas.drawCircle(bgCap+ratio, bgCap+ratio, bgRatio2, paintBg);
-		canvas.drawCircle(bgCap+ratio, bgCap+ratio, bgRatioColor, paintColor);
 	}
 	
 	public void setList(List list){
