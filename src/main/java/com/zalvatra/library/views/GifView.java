@@ -8,6 +8,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * 播放 gif 的 View（android.graphics.Movie）。属性 gif 指定 gif 资源，paused 为 true 时停在当前帧。
  * setRePlay(false) 时只播一遍，停在最后一帧；rePlay() 从头再播。
@@ -64,7 +67,15 @@ public class GifView extends View {
 	}
 
 	public void setGifResource(int resId) {
-		movie = Movie.decodeStream(getResources().openRawResource(resId));
+		InputStream is = getResources().openRawResource(resId);
+		try {
+			movie = Movie.decodeStream(is);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException ignored) {
+			}
+		}
 		movieStart = 0;
 		currentAnimationTime = 0;
 		finished = false;
