@@ -20,6 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evvirio.vchat.api.AxIMAndroidAPI;
+import com.evvirio.vchat.api.Constant;
 import com.evvirio.vchat.api.MessageNotifyCotroller;
 import com.evvirio.vchat.bean.AgentAudioServerBean;
 import com.galvizo.data.LogoUtils;
@@ -196,11 +197,11 @@ public class VideoAuthFragment extends Fragment {
 				e.printStackTrace();
 			}
 
-			if (msg.what == 1016 || msg.what == 1015) {
+			if (msg.what == Constant.REQUEST_STOPAGENT || msg.what == Constant.CONNECTCLOSED) {
 				msgStr = "";
-			} else if (msg.what == 1001) {
+			} else if (msg.what == Constant.LOGIN_SUCCEES) {
 				aximApi.setLlLocalSurface(_local_view);
-			} else if (msg.what == 1004) {
+			} else if (msg.what == Constant.JOIN_QUEUE_SUCCEES) {
 				// 排队
 				String query = (String) msg.obj;
 				try {
@@ -216,9 +217,9 @@ public class VideoAuthFragment extends Fragment {
 					e.printStackTrace();
 				}
 
-			} else if (msg.what == 1005) {
+			} else if (msg.what == Constant.JOIN_QUEUE_ERROR) {
 				msgStr = "";
-			} else if (msg.what == 1006) {
+			} else if (msg.what == Constant.AGENTSERVICE_START) {
 				// 视频见证服务开始（从座席房间会话建立起，此时视频可能尚未连接）
 
 				String msg_room_begin = "视频见证服务开始（从座席房间会话建立起，此时视频可能尚未连接）, msg为房间号" + msgStr;
@@ -238,7 +239,7 @@ public class VideoAuthFragment extends Fragment {
 
 				
 				msgStr = "";
-			} else if (msg.what == 1007) {
+			} else if (msg.what == Constant.AGENTSERVICE_FINISH) {
 				// 视频见证服务结束（座席房间会话结束，视频连接可能先于会话结束）
 
 				stopVidoAuth();
@@ -246,7 +247,7 @@ public class VideoAuthFragment extends Fragment {
 				String msg_room_end = "视频见证服务结束（座席房间会话结束，视频连接可能先于会话结束）, msg为房间号" + msgStr;
 				
 				msgStr = "";
-			} else if (msg.what == 1008) {
+			} else if (msg.what == Constant.AGENTVIDEOWITNESS_RESULT) {
 				// 视频见证结果（XML格式结果，可能在视频连接时、也可能在视频连接结束后发送）, 由应用层自身解析XML内容
 				
 				String msg_xml = "视频见证结果（XML格式结果，可能在视频连接时、也可能在视频连接结束后发送）, 由应用层自身解析XML内容" + msgStr;
@@ -285,22 +286,22 @@ public class VideoAuthFragment extends Fragment {
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
-			} else if (msg.what == 1009) {
+			} else if (msg.what == Constant.AGENTVIDEO_INIT) {
 				msgStr = "";
-			} else if (msg.what == 1010) {
+			} else if (msg.what == Constant.AGENTVIDEO_INPROGRESS) {
 				OpenSpeaker();
 				msgStr = "";
-			} else if (msg.what == 1011) {
+			} else if (msg.what == Constant.AGENTVIDEO_TERMINATE) {
 				msgStr = "";
-			} else if (msg.what == 1017) {
+			} else if (msg.what == Constant.AGENTSERVICE_DEPART_QUEUE) {
 
 				stopVidoAuth();
 				
-			} else if (msg.what == 1013) {
+			} else if (msg.what == Constant.GET_MEDIA_SERVER_LIST_FAILED) {
 
 				stopVidoAuth();
 				
-			} else if (msg.what == 1012) {
+			} else if (msg.what == Constant.GET_MEDIA_SERVER_LIST) {
 				// 取媒体服务器列表，使用最后一个的域名
 				for (AgentAudioServerBean data : (List<AgentAudioServerBean>) aximApi
 						.GetAgentaudioserverList()) {
@@ -327,9 +328,9 @@ public class VideoAuthFragment extends Fragment {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 1002:
-			case 1003:
-			case 1005: {
+			case Constant.LOGIN_FAIL:
+			case Constant.ON_TAGENT_DEPART_QUEUE:
+			case Constant.JOIN_QUEUE_ERROR: {
 				if (msg.obj != null && ((String) msg.obj).length() > 0)
 					showMessage("" + msg.obj);
 				
@@ -341,7 +342,7 @@ public class VideoAuthFragment extends Fragment {
 			}
 				break;
 
-			case 1004: {
+			case Constant.JOIN_QUEUE_SUCCEES: {
 
 				// queuePos keeps 9999 until a 1004 message has parsed waitNum, so the queue row
 				// stays hidden until then.
@@ -353,7 +354,7 @@ public class VideoAuthFragment extends Fragment {
 			}
 				break;
 
-			case 1006: {
+			case Constant.AGENTSERVICE_START: {
 
 				try {
 					_stop_btn.setText("取消");
@@ -364,7 +365,7 @@ public class VideoAuthFragment extends Fragment {
 				isStart = true;
 			}
 				break;
-			case 1008: {
+			case Constant.AGENTVIDEOWITNESS_RESULT: {
 
 				_stop_btn.setText("取消");
 				HashMap map = (HashMap) spjzResultMap;
@@ -388,7 +389,7 @@ public class VideoAuthFragment extends Fragment {
 
 				break;
 			}
-			case 1010: {
+			case Constant.AGENTVIDEO_INPROGRESS: {
 				InitCapability();
 				if (_local_view_up != null) {
 					_local_view_up.setVisibility(View.GONE);
@@ -403,7 +404,7 @@ public class VideoAuthFragment extends Fragment {
 
 				break;
 			}
-			case 1011: {
+			case Constant.AGENTVIDEO_TERMINATE: {
 				stopVidoAuth();
 				if (_local_view_up != null) {
 					_local_view_up.setVisibility(View.VISIBLE);
@@ -414,19 +415,19 @@ public class VideoAuthFragment extends Fragment {
 				break;
 			}
 
-			case 1012: {
+			case Constant.GET_MEDIA_SERVER_LIST: {
 				initAxIMApi();
 				doAxImApiStart();
 				_stop_btn.setText("取消");
 				isStart = true;
 				break;
 			}
-			case 1015: {
+			case Constant.CONNECTCLOSED: {
 				_stop_btn.setText("重试");
 				isStart = false;
 			}
 				break;
-			case 1016: {
+			case Constant.REQUEST_STOPAGENT: {
 				_stop_btn.setText("重试");
 				isStart = false;
 			}

@@ -12,7 +12,7 @@ class SendPacketManager$HourMeter$RemindTask extends TimerTask {
 	 
     public void run() {  
         System.out.println("Time's up!");  
-        hourMeter.sendPacketManager.engineManager.getVchatEngine().OnMessageNotify(1017, new JsonMessage(1017,
+        hourMeter.sendPacketManager.engineManager.getVchatEngine().OnMessageNotify(Constant.AGENTSERVICE_DEPART_QUEUE, new JsonMessage(Constant.AGENTSERVICE_DEPART_QUEUE,
         		"坐席等待超时", null).toJson(), 0L, 0L);
         hourMeter.sendPacketManager.timer.cancel(); //Terminate the timer thread  
     }  

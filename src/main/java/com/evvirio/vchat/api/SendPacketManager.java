@@ -142,19 +142,19 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 	public boolean login(String userName, String password, String resource) {
 		try {
 			connection.login(userName, password, resource);
-			engineManager.getVchatEngine().OnMessageNotify(1001, new JsonMessage(1001,
+			engineManager.getVchatEngine().OnMessageNotify(Constant.LOGIN_SUCCEES, new JsonMessage(Constant.LOGIN_SUCCEES,
 					"登陆成功", null).toJson(), 0L, 0L);
 			return true;
 		} catch (SmackException e) {
-			engineManager.getVchatEngine().OnMessageNotify(1002, new JsonMessage(1002,
+			engineManager.getVchatEngine().OnMessageNotify(Constant.LOGIN_FAIL, new JsonMessage(Constant.LOGIN_FAIL,
 					"登陆失败", new Object[]{ e.getMessage() }).toJson(), 0L, 0L);
 		} catch (IOException e) {
 			e.printStackTrace();
-			engineManager.getVchatEngine().OnMessageNotify(1002, new JsonMessage(1002,
+			engineManager.getVchatEngine().OnMessageNotify(Constant.LOGIN_FAIL, new JsonMessage(Constant.LOGIN_FAIL,
 					"登陆失败", new Object[]{ e.getMessage() }).toJson(), 0L, 0L);
 		} catch (XMPPException e) {
 			e.printStackTrace();
-			engineManager.getVchatEngine().OnMessageNotify(1002, new JsonMessage(1002,
+			engineManager.getVchatEngine().OnMessageNotify(Constant.LOGIN_FAIL, new JsonMessage(Constant.LOGIN_FAIL,
 					"登陆失败", new Object[]{ e.getMessage() }).toJson(), 0L, 0L);
 		}
 		return false;
@@ -209,13 +209,13 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 		try {
 			workgroup.joinQueue(form, userID);
 		} catch (NoResponseException e) {
-			engineManager.getVchatEngine().OnMessageNotify(1005, new JsonMessage(151,
+			engineManager.getVchatEngine().OnMessageNotify(Constant.JOIN_QUEUE_ERROR, new JsonMessage(Constant.JOIN_QUEUE_ERROR_NORESPONSE,
 					"服务端未响应", null).toJson(), 0L, 0L);
 		} catch (XMPPErrorException e) {
-			engineManager.getVchatEngine().OnMessageNotify(1005, new JsonMessage(152,
+			engineManager.getVchatEngine().OnMessageNotify(Constant.JOIN_QUEUE_ERROR, new JsonMessage(Constant.JOIN_QUEUE_ERROR_XMPP,
 					"xmpp异常", null).toJson(), 0L, 0L);
 		} catch (NotConnectedException e) {
-			engineManager.getVchatEngine().OnMessageNotify(1005, new JsonMessage(153,
+			engineManager.getVchatEngine().OnMessageNotify(Constant.JOIN_QUEUE_ERROR, new JsonMessage(Constant.JOIN_QUEUE_ERROR_NOTCONNECTED,
 					"出错，未连接到服务器", null).toJson(), 0L, 0L);
 		}
 		// Registered after the join attempt whatever its result, so invitationReceived can fire.
@@ -335,7 +335,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 	public void connectMediaServer(final QueryAgentAudioRoomBean queryAgentAudioRoomBean, AgentAudioServerBean oldAudio) {
 		if (queryAgentAudioRoomBean == null) return;
 
-		engineManager.getVchatEngine().OnMessageNotify(1009, new JsonMessage(1009,
+		engineManager.getVchatEngine().OnMessageNotify(Constant.AGENTVIDEO_INIT, new JsonMessage(Constant.AGENTVIDEO_INIT,
 				"视频连接初始化", null).toJson(), 0L, 0L);
 		
 		// 通知坐席所用的视频服务器
@@ -441,7 +441,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 			List serverList = res.getAgentaudioServers();
 			return serverList;
 		} else {
-			this.engineManager.getVchatEngine().OnMessageNotify(1013, new JsonMessage(1013,
+			this.engineManager.getVchatEngine().OnMessageNotify(Constant.GET_MEDIA_SERVER_LIST_FAILED, new JsonMessage(Constant.GET_MEDIA_SERVER_LIST_FAILED,
 					"获取服务器列表失败", null).toJson(), 0L, 0L);
 
 		}

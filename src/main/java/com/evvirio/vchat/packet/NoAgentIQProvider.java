@@ -1,5 +1,6 @@
 package com.evvirio.vchat.packet;
 
+import com.evvirio.vchat.api.Constant;
 import com.evvirio.vchat.api.EngineManager;
 import com.evvirio.vchat.api.JsonMessage;
 import com.lidroid.xutils.util.LogUtils;
@@ -22,7 +23,7 @@ public class NoAgentIQProvider implements IQProvider{
 	public IQ parseIQ(XmlPullParser parser) {
 		LogUtils.d("NoAgentIQProvider");
 		//"当前无坐席" 回应用户
-		engineManager.getVchatEngine().OnMessageNotify(1003, new JsonMessage(1003, "当前无坐席", null).toJson(), 0L, 0L);
+		engineManager.getVchatEngine().OnMessageNotify(Constant.ON_TAGENT_DEPART_QUEUE, new JsonMessage(Constant.ON_TAGENT_DEPART_QUEUE, "当前无坐席", null).toJson(), 0L, 0L);
 		
 		// Returns null: the join-queue reply reaches the caller only as the 1003 notification, not
 		// as a parsed packet.
