@@ -368,7 +368,7 @@ public class VideoAuthFragment extends Fragment {
 			case Constant.AGENTVIDEOWITNESS_RESULT: {
 
 				_stop_btn.setText("取消");
-				HashMap map = (HashMap) spjzResultMap;
+				HashMap map = spjzResultMap;
 				// The cast unboxes "pass"; a pass stops the session and submits the result, while
 				// a failure keeps the user here to retry.
 				if ((Boolean) map.get("pass")) {

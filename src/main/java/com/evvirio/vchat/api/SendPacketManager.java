@@ -123,7 +123,7 @@ public class SendPacketManager implements WorkgroupInvitationListener {
 		PacketCollector collecter = connection.createPacketCollector(new PacketIDFilter(packet.getPacketID()));
 		try {
 			connection.sendPacket(packet);
-			result = (Packet) collecter.nextResult(SmackConfiguration.getDefaultPacketReplyTimeout());
+			result = collecter.nextResult(SmackConfiguration.getDefaultPacketReplyTimeout());
 		} catch (NotConnectedException e) {
 			e.printStackTrace();
 		} finally {

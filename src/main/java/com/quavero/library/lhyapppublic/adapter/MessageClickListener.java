@@ -1,6 +1,5 @@
 package com.quavero.library.lhyapppublic.adapter;
 
-import android.content.Context;
 import android.view.View;
 
 import com.quavero.library.lhyapppublic.DrawableIds;
@@ -30,7 +29,7 @@ class MessageClickListener implements View.OnClickListener {
         String type = bean.getMessageType();
         // Types without a branch body have no click action
         if ("1".equals(type)) {
-            PageNavigator.openNotifications((Context) adapter.context);
+            PageNavigator.openNotifications(adapter.context);
         } else if ("2".equals(type)) {
 
 
@@ -54,9 +53,9 @@ class MessageClickListener implements View.OnClickListener {
         } else if ("10".equals(type)) {
             PageNavigator.openTradeRecords(adapter.context);
         } else if ("11".equals(type)) {
-            PageNavigator.openMyCenter((Context) adapter.context);
+            PageNavigator.openMyCenter(adapter.context);
         } else if ("12".equals(type)) {
-            PageNavigator.openMyCenter((Context) adapter.context);
+            PageNavigator.openMyCenter(adapter.context);
         } else if ("13".equals(type)) {
 
 

@@ -24,7 +24,7 @@ class PhotoItemClickListener implements View.OnClickListener {
 			case R.id.img_photo:
 				// The add tile opens the photo source dialog instead of a preview.
 				if (talkPicBean.isAdd()) {
-					((ManagePhotoActivity) activity).photoDialog.show();
+					activity.photoDialog.show();
 				} else {
 					Intent intent = new Intent(activity, ShowPicInfoActivity.class);
 					intent.putExtra("imagePath", talkPicBean.getFilePath());
@@ -32,7 +32,7 @@ class PhotoItemClickListener implements View.OnClickListener {
 				}
 				break;
 			case R.id.img_delete:
-				((ManagePhotoActivity) activity).pics.remove(talkPicBean);
+				activity.pics.remove(talkPicBean);
 				// Redraw after removal so the deleted tile disappears.
 				activity.refreshViews();
 				break;

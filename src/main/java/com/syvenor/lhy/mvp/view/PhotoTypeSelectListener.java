@@ -20,7 +20,7 @@ class PhotoTypeSelectListener implements AdapterView.OnItemSelectedListener {
 			activity.openSelectPic();
 		}
 
-		((ManagePhotoActivity) activity).photoDialog.dismiss();
+		activity.photoDialog.dismiss();
 	}
 
 	@Override

@@ -192,7 +192,7 @@ public class SelectDialog extends Dialog
 		
 		// The layout must contain view_bg and linearlayout, or the lookups below return null.
 		setContentView(LayoutRes.dialog_sdk_select);
-		backgroundView = (View) findViewById(ViewIds.view_bg);
+		backgroundView = findViewById(ViewIds.view_bg);
 		// Tapping the background outside the content closes the dialog with the animation.
 		backgroundView.setOnClickListener(new View.OnClickListener()
 		{

@@ -39,9 +39,9 @@ public class SettingActivity extends SdkTitleAtivity {
 		
 		textBindPhone = (TextView) findViewById(ViewIds.text_bind_phone);
 		btnLogout = (TextView) findViewById(ViewIds.btn_logout);
-		layoutMyInfo = (View) findViewById(ViewIds.layout_my_info);
-		layoutChangePsw = (View) findViewById(ViewIds.layout_chanage_psw);
-		layoutBindPhone = (View) findViewById(ViewIds.layout_bind_phone);
+		layoutMyInfo = findViewById(ViewIds.layout_my_info);
+		layoutChangePsw = findViewById(ViewIds.layout_chanage_psw);
+		layoutBindPhone = findViewById(ViewIds.layout_bind_phone);
 
 		btnLogout.setOnClickListener(clickListener);
 		layoutMyInfo.setOnClickListener(clickListener);

@@ -81,7 +81,7 @@ class FileUploadThread extends Thread {
 				Set<String> set = params.keySet();
 				for(Iterator<String> iterator = set.iterator(); iterator.hasNext();)
 				{
-					String s1 = (String)iterator.next();
+					String s1 = iterator.next();
 					try
 					{
 						// Values become text through + "", so a null value is sent as the string
