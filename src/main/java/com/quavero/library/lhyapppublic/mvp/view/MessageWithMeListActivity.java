@@ -29,7 +29,7 @@ public class MessageWithMeListActivity extends AppListActivity {
     private OnLoadMoreListener pagingCallback = new MessageWithMeLoadMoreCallback(this);
 
     int page = 1;
-    private final int pageSize = 20;
+    final int pageSize = 20;
 
     /**
      * The paging check uses the total row count, not this page's count. For example, a first load

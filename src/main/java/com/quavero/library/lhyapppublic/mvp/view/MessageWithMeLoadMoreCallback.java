@@ -17,7 +17,7 @@ class MessageWithMeLoadMoreCallback implements OnLoadMoreListener {
         // empty.
         activity.page++;
         // Pages hold 20 items; a null or empty page marks the end of the data.
-        List list = activity.adapter.loadMessages(activity.page, 20);
+        List list = activity.adapter.loadMessages(activity.page, activity.pageSize);
         if (list != null && list.size() > 0) {
             activity.items.addAll(list);
             activity.notifyListChanged();
