@@ -197,12 +197,11 @@ public class JavascriptInterfaceUtils {
 				}
 
 			} else if ("dialog".equals(h5.getFn())) {
-				final H5Interface dialog = h5;
 				final String data = objParent.getString("data");
 				webView.post(new Runnable() {
 					@Override
 					public void run() {
-						showNativeDialog(dialog, data);
+						showNativeDialog(h5, data);
 					}
 				});
 			} else if ("other".equals(h5.getFn())) {
