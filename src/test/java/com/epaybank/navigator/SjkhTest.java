@@ -148,7 +148,8 @@ public class SjkhTest extends ServerTest {
 		waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
 		Intent install = shadowOf(app).getNextStartedActivity();
 		assertEquals("application/vnd.android.package-archive", install.getType());
-		assertArrayEquals(apk, Files.readAllBytes(new File(install.getData().getPath()).toPath()));
+		assertEquals("content", install.getData().getScheme());
+		assertEquals(new String(apk, "UTF-8"), new java.util.Scanner(app.getContentResolver().openInputStream(install.getData()), "UTF-8").nextLine());
 	}
 
 	/** Mine tab → open a broker account → the phone-number dialog → the mobile account opening. */

@@ -80,8 +80,9 @@ public class StartTest extends ServerTest {
 		waitUntil(() -> welcome.isFinishing());
 		Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals("application/vnd.android.package-archive", install.getType());
-		byte[] saved = java.nio.file.Files.readAllBytes(new java.io.File(install.getData().getPath()).toPath());
-		assertEquals("the new package", new String(saved, "UTF-8"));
+		assertEquals("content", install.getData().getScheme());
+		java.io.InputStream saved = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install.getData());
+		assertEquals("the new package", new java.util.Scanner(saved, "UTF-8").nextLine());
 	}
 
 	private static void clickCancel(Dialog dialog) {

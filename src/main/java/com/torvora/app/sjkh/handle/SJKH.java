@@ -7,7 +7,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Environment;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +49,12 @@ public class SJKH  {
 	}
 	static void update(){
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory(),fileName)), "application/vnd.android.package-archive");
+		// Android 7 and later refuse file:// addresses handed to other apps; older installers take
+		// only those, and read the file by its path.
+		File apk = new File(activity.getCacheDir(), fileName);
+		apk.setReadable(true, false);
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", apk) : Uri.fromFile(apk), "application/vnd.android.package-archive");
         activity.startActivity(intent);
 	}
 
@@ -107,7 +113,7 @@ public class SJKH  {
 					InputStream is=entity.getContent();
 					FileOutputStream fileOutputStream=null;
 					if(is!=null){
-						File file=new File(Environment.getExternalStorageDirectory().getPath(),fileName);
+						File file=new File(activity.getCacheDir(),fileName);
 						fileOutputStream = new FileOutputStream(file);
 						byte[] bytes=new byte[1024];
 						int count=0;

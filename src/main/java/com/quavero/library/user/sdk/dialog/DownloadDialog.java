@@ -58,7 +58,7 @@ public class DownloadDialog extends Dialog
 	{
 		filePath = "/lhy/app/update/lhy" + Calendar.getInstance().getTimeInMillis() + ".apk";
 		Log.d("dddd","filePath1:"+filePath);
-		File file = FileUtils.getFileInstanceinSdcard(filePath);
+		File file = FileUtils.getFileInstance(getContext().getCacheDir() + filePath);
 
 		filePath = file.getAbsolutePath();
 

@@ -2,11 +2,15 @@ package com.quavero.library.user.sdk.dialog;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Message;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 
 import com.zalvatra.library.frame.download.OnFileDownListener;
 import com.zalvatra.library.frame.download.Request;
+
+import java.io.File;
 
 class DownloadListener implements OnFileDownListener {
 	final DownloadDialog dialog;
@@ -60,7 +64,13 @@ class DownloadListener implements OnFileDownListener {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		Log.d("dddd","filePath2:"+dialog.filePath);
-		intent.setDataAndType(Uri.parse("file://" + dialog.filePath), "application/vnd.android.package-archive");
+		// Android 7 and later refuse file:// addresses handed to other apps; older installers take
+		// only those, and read the file by its path.
+		File apk = new File(dialog.filePath);
+		apk.setReadable(true, false);
+		Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(dialog.getContext(), dialog.getContext().getPackageName() + ".fileprovider", apk) : Uri.fromFile(apk);
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		intent.setDataAndType(uri, "application/vnd.android.package-archive");
 		dialog.getContext().startActivity(intent);
 
 		dialog.dismiss();
