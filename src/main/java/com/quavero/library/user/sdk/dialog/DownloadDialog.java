@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.zalvatra.library.frame.download.DownLoadUtils;
-import com.zalvatra.library.frame.utils.FileUtils;
 import com.quavero.library.user.sdk.ResourceIds;
 import com.quavero.library.user.sdk.LayoutRes;
 import com.quavero.library.user.sdk.ViewIds;
@@ -58,7 +57,7 @@ public class DownloadDialog extends Dialog
 	{
 		filePath = "/lhy/app/update/lhy" + Calendar.getInstance().getTimeInMillis() + ".apk";
 		Log.d("dddd","filePath1:"+filePath);
-		File file = FileUtils.getFileInstance(getContext().getCacheDir() + filePath);
+		File file = new File(getContext().getCacheDir(), new File(filePath).getName());
 
 		filePath = file.getAbsolutePath();
 
