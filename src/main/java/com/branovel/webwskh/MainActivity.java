@@ -65,6 +65,8 @@ public class MainActivity extends Activity {
 	String phoneNo;
 	//上传开户图片地址
 	String uploadUrl="";
+	/** The account-opening site; the card photos are uploaded only to an address on its host. */
+	private static final String HOME_URL = "https://business.securities.example/kh/webkh/index.html?fqqd=0001";
 	private static final int REQUEST_PIC = 1;
 	private static final int REQUEST_CAMERA = 2;
 	private static final int REQUEST_ZOOM = 3;
@@ -564,7 +566,7 @@ public class MainActivity extends Activity {
 							flag2=keyvalue[1];
 						else if(keyvalue[0].equals("sj"))
 							phone1=keyvalue[1];
-						else if(keyvalue[0].equals("url"))
+						else if(keyvalue[0].equals("url") && Uri.parse(HOME_URL).getHost().equals(Uri.parse(keyvalue[1]).getHost()))
 							uploadUrl=keyvalue[1];
 					}
 					startCardActivity(flag2, phone1);
@@ -597,7 +599,7 @@ public class MainActivity extends Activity {
 		webView.setWebViewClient(webViewClient);
 		webView.setWebChromeClient(webChromeClient); 
 		
-		webView.loadUrl("https://business.securities.example/kh/webkh/index.html?fqqd=0001");
+		webView.loadUrl(HOME_URL);
 	}
 	
 	public void startCardActivity(String flag,String phone)
