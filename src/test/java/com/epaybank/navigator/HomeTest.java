@@ -5,6 +5,7 @@ import static com.epaybank.navigator.AppDriver.launch;
 import static com.epaybank.navigator.AppDriver.texts;
 import static com.epaybank.navigator.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +73,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 
+import stubserver.StubServer;
 import stubserver.HomeEndpoints;
 import stubserver.PersonEndpoints;
 import stubserver.Users;
@@ -289,9 +291,12 @@ public class HomeTest extends ServerTest {
 		assertOpens(WebViewActivity.class, "Rules|http://x/rules", null);
 		fromPage(bridge, "{fn:'notify',type:'10002',data:{msg:'Saved'}}");
 		assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+		bridge.jstonative("{fn:'ajax',data:{url:'http://localhost:18080/pub/sys/index.json',callBack:'elsewhere',tag:4,extras:{from:'elsewhere'}}}");
 		bridge.jstonative("{fn:'ajax',data:{url:'" + AppConfig.getBaseUrl(page) + "pub/sys/index.json',callBack:'shown',tag:5,extras:{from:'page'}}}");
 		waitUntil(() -> shadowOf(web).getLastLoadedUrl().startsWith("javascript: shown(5,{"));
 		assertTrue(shadowOf(web).getLastLoadedUrl().contains("Lesson one"));
+		StubServer.settle();
+		assertFalse(server.calls.stream().anyMatch(call -> "elsewhere".equals(call.param("from"))));
 		assertEquals("page", server.calls.get(server.calls.size() - 1).param("from"));
 		bridge.jstonative("{fn:'native',type:'20000',data:{packageName:'com.epaybank.navigator',classNameAndroid:'" + AboutUsActivity.class.getName() + "',extras:{}}}");
 		assertOpens(AboutUsActivity.class, null, null);

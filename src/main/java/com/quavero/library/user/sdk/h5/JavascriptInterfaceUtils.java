@@ -21,6 +21,7 @@ import com.quavero.library.user.sdk.DrawableResIds;
 import com.quavero.library.user.sdk.ResponseListener;
 import com.quavero.library.user.sdk.dialog.InviteShareDialog;
 import com.quavero.library.user.sdk.network.NetworkRequester;
+import com.quavero.library.user.sdk.util.AppConfig;
 import com.quavero.library.user.sdk.util.DialogUtils;
 import com.quavero.library.user.sdk.util.Navigator;
 import com.quavero.library.user.sdk.util.SdkUtils;
@@ -170,9 +171,12 @@ public class JavascriptInterfaceUtils {
 					}
 				}
 				int tag = o.getIntValue("tag");
-				callBacks.put(tag, this.webViewFunction);
-				this.httpUtil.request(tag, url,
-						params);
+				// Only the app's own server is asked on a page's behalf.
+				if (url != null && url.startsWith(AppConfig.getBaseUrl(context))) {
+					callBacks.put(tag, this.webViewFunction);
+					this.httpUtil.request(tag, url,
+							params);
+				}
 			} else if ("native".equals(h5.getFn())) {
 				if ("20000".equals(h5.getType())) {
 					o = objParent.getJSONObject("data");
