@@ -449,10 +449,10 @@ private void ApplyVideoConfig(){
 @Override
  public void OnAnyChatConnectMessage(boolean bSuccess) {
      WriteLogFile.witeLog("连接服务器结果  bSuccess："+bSuccess);
-     // Login happens only after a successful connect. Entering the room waits for a login result
-     // with error code 0.
+     // Login happens only after a successful connect, as the user and id that the page gave for
+     // this session. Entering the room waits for a login result with error code 0.
      if (bSuccess) {
-         anyChatSDK.Login("user111", "123456");
+         anyChatSDK.Login(userName, userId);
      }
  }
 
