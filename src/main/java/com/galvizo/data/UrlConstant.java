@@ -2,7 +2,7 @@ package com.galvizo.data;
 
 public class UrlConstant {
 
-	private static final String _SERVICE_ADDRESS = "http://203.0.113.10";
+	private static final String _SERVICE_ADDRESS = "https://203.0.113.10";
 
 	private static final String _SERVICE_PORT = "8088";
 
