@@ -249,6 +249,15 @@ public class AccountTest extends ServerTest {
 	}
 
 	@Test
+	public void aGalleryPictureWithoutARowClosesThePicker() {
+		AppDriver.provide("gallery.empty");
+		SelectPhotoActivity select = Robolectric.buildActivity(SelectPhotoActivity.class, new Intent().putExtra("type", 1)).setup().get();
+		Intent gallery = shadowOf(select).getNextStartedActivityForResult().intent;
+		shadowOf(select).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://gallery.empty/images/1")));
+		assertTrue(select.isFinishing());
+	}
+
+	@Test
 	public void changeNickNameSignatureAndPassword() {
 		Users.User alice = server.users.add("13800000001", "123456", "Alice");
 		AppDriver.loginAs(server, alice);

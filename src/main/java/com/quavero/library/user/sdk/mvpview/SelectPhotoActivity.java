@@ -98,11 +98,23 @@ public class SelectPhotoActivity extends SdkTitleAtivity {
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(uri, filePathColumn,
                             null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String picturePath = cursor.getString(columnIndex);
-                    cursor.close();
-                    cropImage(picturePath);
+                    // A picture the gallery gives no path for closes the screen, as a failed
+                    // decode does.
+                    String picturePath = null;
+                    if (cursor != null && cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (columnIndex >= 0) {
+                            picturePath = cursor.getString(columnIndex);
+                        }
+                    }
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    if (picturePath == null) {
+                        finish();
+                    } else {
+                        cropImage(picturePath);
+                    }
                 }
                 break;
 
