@@ -42,6 +42,10 @@ public class SplashActivity extends Activity {
                          // Sleeps only the remainder. For example, 200 ms already elapsed leaves
                          // 2800 of the 3000 ms total.
                          Thread.sleep(sleepTime-sleepTimes);
+                         // Two back presses during the wait have already closed the splash.
+                         if (isFinishing()) {
+                             return;
+                         }
                          Intent loginIntent = new Intent(SplashActivity.this, MainActivity.class);
                          startActivity(loginIntent);
 				         finish();
