@@ -150,12 +150,15 @@ public class RequestSQLiteDatabase extends SQLiteAssetHelper {
         if (requestinfos.size() >= S_VTMAX) {
             SQLiteDatabase db = this.getWritableDatabase();
             db.beginTransaction();
-            addStockInfos(db, requestinfos);
-            // The commit happens only if addStockInfos returns normally. If it throws,
-            // endTransaction is never reached, the buffer is not replaced, and the next push
-            // retries the whole batch plus the new record.
-            db.setTransactionSuccessful();
-            db.endTransaction();
+            try {
+                addStockInfos(db, requestinfos);
+                // The commit happens only if addStockInfos returns normally. If it throws, the
+                // transaction is rolled back, the buffer is not replaced, and the next push
+                // retries the whole batch plus the new record.
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
 
             requestinfos = new Vector();
         }
@@ -222,7 +225,7 @@ public class RequestSQLiteDatabase extends SQLiteAssetHelper {
         public long mResponseDataLength = 0;
         private long startTime = 0;
 
-        static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS");
+        static final SimpleDateFormat timestampFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 
         public RequestInfo( ) {
             startTime = System.currentTimeMillis();
