@@ -5,6 +5,7 @@ import static com.epaybank.navigator.AppDriver.latestDialog;
 import static com.epaybank.navigator.AppDriver.launch;
 import static com.epaybank.navigator.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,13 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.syvenor.lhy.mvp.view.MainActivity;
@@ -24,6 +28,7 @@ import com.syvenor.lhy.mvp.view.SdActivity;
 import com.syvenor.lhy.mvp.view.SelectPicActivity;
 import com.syvenor.lhy.mvp.view.ShowPicInfoActivity;
 import com.syvenor.lhy.mvp.view.SdSuccessActivity;
+import com.syvenor.lhy.mvp.view.bean.SelectPicBean;
 import com.syvenor.lhy.mvp.view.bean.TalkPicBean;
 import com.syvenor.lhy.mvp.view.dialog.SdDemoDialog;
 
@@ -137,7 +142,7 @@ public class SdTest extends ServerTest {
 	}
 
 	@Test
-	public void photosArePickedFromTheGalleryShownAndDeleted() throws IOException {
+	public void photosArePickedFromTheGalleryShownAndDeleted() throws Exception {
 		AppDriver.provide(MediaStore.AUTHORITY, new Object[] { MediaStore.Images.Media.DATA, picture("a.jpg") },
 				new Object[] { MediaStore.Images.Media.DATA, picture("b.jpg") });
 		SdActivity sd = openSd();
@@ -152,6 +157,21 @@ public class SdTest extends ServerTest {
 		grid.measure(480, 800);
 		grid.layout(0, 0, 480, 800);
 		assertEquals(2, grid.getChildCount());
+		// a tile rebound to the second picture while the first one's fresh thumbnail waits for the main thread keeps the second
+		ImageView tile = (ImageView) grid.getChildAt(0).findViewById(R.id.imageView);
+		SelectPicBean first = (SelectPicBean) tile.getTag();
+		SelectPicBean second = (SelectPicBean) grid.getChildAt(1).findViewById(R.id.imageView).getTag();
+		waitUntil(() -> first.getBitmap() != null && second.getBitmap() != null);
+		first.setBitmap(null);
+		grid.getAdapter().onBindViewHolder(grid.getChildViewHolder(grid.getChildAt(0)), 0);
+		while (first.getBitmap() == null) {
+			Thread.sleep(10);
+		}
+		Thread.sleep(100);
+		grid.getAdapter().onBindViewHolder(grid.getChildViewHolder(grid.getChildAt(0)), 1);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertSame(second.getBitmap(), ((BitmapDrawable) tile.getDrawable()).getBitmap());
+		grid.getAdapter().onBindViewHolder(grid.getChildViewHolder(grid.getChildAt(0)), 0);
 		grid.getChildAt(0).findViewById(R.id.imgSelect).performClick();
 		grid.getChildAt(1).findViewById(R.id.imgSelect).performClick();
 		AppDriver.viewWithText(gallery.getWindow().getDecorView(), "完成(2/6)").performClick();

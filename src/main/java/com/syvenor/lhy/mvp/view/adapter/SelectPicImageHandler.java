@@ -18,10 +18,12 @@ class SelectPicImageHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         // Only SelectPicBean messages are applied; the bean carries both the decoded bitmap and
-        // the view to show it in.
+        // the view to show it in, unless that view has been rebound to another item since.
         if (msg.obj != null && msg.obj instanceof SelectPicBean) {
             SelectPicBean spb = (SelectPicBean) msg.obj;
-            spb.getImageView().setImageBitmap(spb.getBitmap());
+            if (spb.getImageView().getTag() == spb) {
+                spb.getImageView().setImageBitmap(spb.getBitmap());
+            }
         }
     }
 }
