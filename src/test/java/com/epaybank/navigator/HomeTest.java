@@ -36,6 +36,7 @@ import com.quavero.library.user.sdk.dialog.GifDialog;
 import com.quavero.library.user.sdk.dialog.HangbiDialog;
 import com.quavero.library.user.sdk.dialog.InviteShareDialog;
 import com.quavero.library.user.sdk.h5.JavascriptInterfaceUtils;
+import com.quavero.library.user.sdk.mvpview.ClassRoomListActivity;
 import com.quavero.library.user.sdk.mvpview.AgreementActivity;
 import com.quavero.library.user.sdk.mvpview.ApplyCapToLhyActivity;
 import com.quavero.library.user.sdk.mvpview.LoginActivity;
@@ -269,6 +270,21 @@ public class HomeTest extends ServerTest {
 		waitUntil(() -> texts(main).contains("Renamed"));
 		assertEquals(View.GONE, main.findViewById(ViewIds.layout_apply_lhy).getVisibility());
 		assertOpens(WebViewActivity.class, "申请等级|" + web + "my/myApplay/applayLhyLev/html", main.findViewById(ViewIds.layout_apply_lhy_level));
+	}
+
+	@Test
+	public void aRefreshEmptiesTheClassRoomsShownSoTheListStillScrolls() throws Exception {
+		for (int i = 1; i <= 12; i++) {
+			HomeEndpoints.classRooms.add(new JSONObject("{title:'Lesson " + i + "',content:'Room " + i + "',url:'http://x/l" + i + "'}"));
+		}
+		ClassRoomListActivity rooms = launch(ClassRoomListActivity.class);
+		RecyclerView list = find(rooms.getWindow().getDecorView(), RecyclerView.class);
+		waitUntil(() -> rooms.getItemCount() == 12);
+		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 480, 400);
+		rooms.onLoadMoreStart();
+		list.scrollBy(0, 2000);
+		waitUntil(() -> rooms.getItemCount() == 12);
 	}
 
 	@Test

@@ -89,6 +89,7 @@ public class ClassRoomListActivity extends SdkListActivity implements MvpView{
 		pageIndex = 1;
 		presenter.loadClassRooms(pageIndex, pageSize);
 		classRooms.clear();
+		notifyDataChanged();
 	}
 
 	@SuppressWarnings("unchecked")

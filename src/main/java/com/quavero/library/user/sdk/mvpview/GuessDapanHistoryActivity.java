@@ -73,9 +73,10 @@ public class GuessDapanHistoryActivity extends SdkListActivity implements MvpVie
 	@Override
 	public void onLoadMoreStart() {
 		super.onLoadMoreStart();
-		// Restarts from page 1 and empties the list before requesting.
+		// Restarts from page 1 and empties the list, and the list shown, before requesting.
 		pageIndex = 1;
 		historyList.clear();
+		notifyDataChanged();
 		presenter.loadGuessPage(pageIndex, pageSize);
 	}
 
