@@ -101,13 +101,11 @@ public class SelectPhotoActivity extends SdkTitleAtivity {
                     // A picture the gallery gives no path for closes the screen, as a failed
                     // decode does.
                     String picturePath = null;
-                    if (cursor != null && cursor.moveToFirst()) {
+                    if (cursor != null) {
                         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                        if (columnIndex >= 0) {
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
                             picturePath = cursor.getString(columnIndex);
                         }
-                    }
-                    if (cursor != null) {
                         cursor.close();
                     }
                     if (picturePath == null) {
